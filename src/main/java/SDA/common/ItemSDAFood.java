@@ -1,0 +1,20 @@
+package SDA.common;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.item.ItemFood;
+
+public class ItemSDAFood extends ItemFood{
+
+	/**
+	 * i, saturation and flag pass straight to ItemFood; registered under nom.
+	 */
+	public ItemSDAFood(int i, float saturation, boolean flag, String nom)
+	{
+		super(i, saturation, flag);
+		this.func_77637_a(SDA_2.SDACreativeTabs);
+		this.func_77655_b(nom);
+		this.func_111206_d("sda:" + nom);
+		GameRegistry.registerItem(this,nom);
+	}
+}

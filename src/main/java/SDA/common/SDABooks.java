@@ -1,0 +1,6 @@
+package SDA.common;
+
+/**
+ * Empty class with no members.
+ */
+public class SDABooks {}
