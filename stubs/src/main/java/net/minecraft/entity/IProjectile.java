@@ -1,0 +1,7 @@
+// Stand-in for the game's projectile interface.
+package net.minecraft.entity;
+
+public interface IProjectile
+{
+	void func_70186_c(double x, double y, double z, float speed, float inaccuracy);
+}
