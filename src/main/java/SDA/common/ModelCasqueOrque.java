@@ -5,27 +5,34 @@ import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
 /**
- * The orc helmet as worn by an orc: a shell a little larger than ModelOrque's head, on that
- * head's pivot, with a spike on top.
+ * Orc helmet worn over ModelOrque's head: a plate helmet with a spike, drawn alone, as
+ * ModelCapeElfique draws its cape.
  */
 public class ModelCasqueOrque extends ModelBiped
 {
 	ModelRenderer casque;
-	ModelRenderer pointe;
 
 	public ModelCasqueOrque()
 	{
-		field_78090_t = 64;
-		field_78089_u = 32;
-
-		casque = new ModelRenderer(this, 0, 0);
-		casque.func_78790_a(-4F, -8F, -4F, 8, 8, 8, 1F);
-		casque.func_78793_a(0F, 3F, -1F);
-		casque.func_78787_b(64, 32);
-		pointe = new ModelRenderer(this, 32, 0);
+		this(3F, -1F);
+		// The spike is a child of the helmet.
+		ModelRenderer pointe = new ModelRenderer(this, 32, 0);
 		pointe.func_78789_a(-1F, -12F, -1F, 2, 3, 2);
 		pointe.func_78787_b(64, 32);
 		casque.func_78792_a(pointe);
+	}
+
+	/**
+	 * The helmet on a head whose pivot is at (0, y, z).
+	 */
+	protected ModelCasqueOrque(float y, float z)
+	{
+		field_78090_t = 64;
+		field_78089_u = 32;
+		casque = new ModelRenderer(this, 0, 0);
+		casque.func_78790_a(-4F, -8F, -4F, 8, 8, 8, 1F);
+		casque.func_78793_a(0F, y, z);
+		casque.func_78787_b(64, 32);
 	}
 
 	@Override

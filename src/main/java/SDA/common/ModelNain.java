@@ -1,83 +1,21 @@
 package SDA.common;
 
-import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.entity.Entity;
-
 /**
  * Dwarf: a biped about a block and a half tall, broad, with short legs and a beard on the head.
+ * Legs of 6 from y 18 to the ground at 24, body from 9 to 18, head on top from 1 to 9.
  */
-public class ModelNain extends ModelBiped
+public class ModelNain extends ModelSDABiped
 {
-	ModelRenderer barbe;
-
 	public ModelNain()
 	{
-		field_78090_t = 64;
-		field_78089_u = 32;
-
-		field_78116_c = new ModelRenderer(this, 0, 0);
-		field_78116_c.func_78789_a(-4F, -8F, -4F, 8, 8, 8);
-		field_78116_c.func_78787_b(64, 32);
+		super(64, 32, new float[][] {
+			{0, 0, -4, -8, -4, 8, 8, 8, 0, 9, 0},
+			{0, 16, -5, 0, -3, 10, 9, 6, 0, 9, 0},
+			{32, 16, -3, -2, -2, 4, 10, 4, -6, 11, 0},
+			{32, 16, -1, -2, -2, 4, 10, 4, 6, 11, 0},
+			{48, 16, -2, 0, -2, 4, 6, 4, -2.5F, 18, 0},
+			{48, 16, -2, 0, -2, 4, 6, 4, 2.5F, 18, 0}});
 		// The beard hangs from the chin, so it is a child of the head and turns with it.
-		barbe = new ModelRenderer(this, 32, 0);
-		barbe.func_78789_a(-4F, -3F, -5F, 8, 7, 1);
-		barbe.func_78787_b(64, 32);
-		field_78116_c.func_78792_a(barbe);
-		field_78115_e = new ModelRenderer(this, 0, 16);
-		field_78115_e.func_78789_a(-5F, 0F, -3F, 10, 9, 6);
-		field_78115_e.func_78787_b(64, 32);
-		field_78112_f = new ModelRenderer(this, 32, 16);
-		field_78112_f.func_78789_a(-3F, -2F, -2F, 4, 10, 4);
-		field_78112_f.func_78787_b(64, 32);
-		field_78113_g = new ModelRenderer(this, 32, 16);
-		field_78113_g.func_78789_a(-1F, -2F, -2F, 4, 10, 4);
-		field_78113_g.func_78787_b(64, 32);
-		field_78113_g.field_78809_i = true;
-		field_78123_h = new ModelRenderer(this, 48, 16);
-		field_78123_h.func_78789_a(-2F, 0F, -2F, 4, 6, 4);
-		field_78123_h.func_78787_b(64, 32);
-		field_78124_i = new ModelRenderer(this, 48, 16);
-		field_78124_i.func_78789_a(-2F, 0F, -2F, 4, 6, 4);
-		field_78124_i.func_78787_b(64, 32);
-		field_78124_i.field_78809_i = true;
-		placerPivots();
-	}
-
-	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
-	{
-		// Pose first, then draw; the biped's hat layer is not drawn.
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		field_78116_c.func_78785_a(f5);
-		field_78115_e.func_78785_a(f5);
-		field_78112_f.func_78785_a(f5);
-		field_78113_g.func_78785_a(f5);
-		field_78123_h.func_78785_a(f5);
-		field_78124_i.func_78785_a(f5);
-	}
-
-	/**
-	 * The biped's walk swings the legs and arms and turns the head; the pivots are set again after
-	 * it so they stay at this model's proportions.
-	 */
-	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
-	{
-		super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		placerPivots();
-	}
-
-	/**
-	 * Legs of 6 from y 18 to the ground at 24, body from 9 to 18, head on top from 1 to 9.
-	 */
-	private void placerPivots()
-	{
-		field_78116_c.func_78793_a(0F, 9F, 0F);
-		field_78115_e.func_78793_a(0F, 9F, 0F);
-		field_78112_f.func_78793_a(-6F, 11F, 0F);
-		field_78113_g.func_78793_a(6F, 11F, 0F);
-		field_78123_h.func_78793_a(-2.5F, 18F, 0F);
-		field_78124_i.func_78793_a(2.5F, 18F, 0F);
+		boite(field_78116_c, 32, 0, -4, -3, -5, 8, 7, 1);
 	}
 }

@@ -1,77 +1,20 @@
 package SDA.common;
 
-import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.entity.Entity;
-
 /**
  * Orc: a biped of a man's height overall, with shorter legs, long arms and the head set low and
- * forward. ModelCasqueOrque puts its helmet on this head's pivot.
+ * forward. ModelCasqueOrque puts its helmet on this head's pivot. Legs of 10 from y 14 to the
+ * ground at 24, body from 3 to 14, head from -5 to 3, one forward.
  */
-public class ModelOrque extends ModelBiped
+public class ModelOrque extends ModelSDABiped
 {
 	public ModelOrque()
 	{
-		field_78090_t = 64;
-		field_78089_u = 32;
-
-		field_78116_c = new ModelRenderer(this, 0, 0);
-		field_78116_c.func_78789_a(-4F, -8F, -4F, 8, 8, 8);
-		field_78116_c.func_78787_b(64, 32);
-		field_78115_e = new ModelRenderer(this, 16, 16);
-		field_78115_e.func_78789_a(-4F, 0F, -2F, 8, 11, 4);
-		field_78115_e.func_78787_b(64, 32);
-		field_78112_f = new ModelRenderer(this, 40, 16);
-		field_78112_f.func_78789_a(-3F, -2F, -2F, 4, 12, 4);
-		field_78112_f.func_78787_b(64, 32);
-		field_78113_g = new ModelRenderer(this, 40, 16);
-		field_78113_g.func_78789_a(-1F, -2F, -2F, 4, 12, 4);
-		field_78113_g.func_78787_b(64, 32);
-		field_78113_g.field_78809_i = true;
-		field_78123_h = new ModelRenderer(this, 0, 16);
-		field_78123_h.func_78789_a(-2F, 0F, -2F, 4, 10, 4);
-		field_78123_h.func_78787_b(64, 32);
-		field_78124_i = new ModelRenderer(this, 0, 16);
-		field_78124_i.func_78789_a(-2F, 0F, -2F, 4, 10, 4);
-		field_78124_i.func_78787_b(64, 32);
-		field_78124_i.field_78809_i = true;
-		placerPivots();
-	}
-
-	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
-	{
-		// Pose first, then draw; the biped's hat layer is not drawn.
-		func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		field_78116_c.func_78785_a(f5);
-		field_78115_e.func_78785_a(f5);
-		field_78112_f.func_78785_a(f5);
-		field_78113_g.func_78785_a(f5);
-		field_78123_h.func_78785_a(f5);
-		field_78124_i.func_78785_a(f5);
-	}
-
-	/**
-	 * The biped's walk swings the legs and arms and turns the head; the pivots are set again after
-	 * it so they stay at this model's proportions.
-	 */
-	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity)
-	{
-		super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-		placerPivots();
-	}
-
-	/**
-	 * Legs of 10 from y 14 to the ground at 24, body from 3 to 14, head from -5 to 3, one forward.
-	 */
-	private void placerPivots()
-	{
-		field_78116_c.func_78793_a(0F, 3F, -1F);
-		field_78115_e.func_78793_a(0F, 3F, 0F);
-		field_78112_f.func_78793_a(-5F, 5F, 0F);
-		field_78113_g.func_78793_a(5F, 5F, 0F);
-		field_78123_h.func_78793_a(-2F, 14F, 0F);
-		field_78124_i.func_78793_a(2F, 14F, 0F);
+		super(64, 32, new float[][] {
+			{0, 0, -4, -8, -4, 8, 8, 8, 0, 3, -1},
+			{16, 16, -4, 0, -2, 8, 11, 4, 0, 3, 0},
+			{40, 16, -3, -2, -2, 4, 12, 4, -5, 5, 0},
+			{40, 16, -1, -2, -2, 4, 12, 4, 5, 5, 0},
+			{0, 16, -2, 0, -2, 4, 10, 4, -2, 14, 0},
+			{0, 16, -2, 0, -2, 4, 10, 4, 2, 14, 0}});
 	}
 }
