@@ -88,12 +88,12 @@ public class EntityPnj extends EntityCreature {
 	}
 
 	/**
-	 * Raises a chance by field_82191_bN, but never up to certainty: past 0.9 it falls back as far as
-	 * it went over.
+	 * Raises a chance by field_82191_bN; past certainty it falls back as far as it went over, so a
+	 * forced offer (1.0F) is certain while the shop is new.
 	 */
 	protected float func_82188_j(float chance) {
 		float p = chance + this.field_82191_bN;
-		return p > 0.9F ? 1.8F - p : p;
+		return p > 1.0F ? 2.0F - p : p;
 	}
 
 	/** With the given chance, adds an offer where the character buys that item for coins. */

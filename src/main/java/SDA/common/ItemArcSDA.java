@@ -29,7 +29,7 @@ public class ItemArcSDA extends ItemBow {
         this.func_77655_b(name);
         GameRegistry.registerItem(this, name);
         this.field_77777_bU = 1;
-        this.func_77656_e(this == SDA_2.arcElfique ? 500 : 250);
+        this.func_77656_e("arcElfique".equals(name) ? 500 : 250);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class EntityList
 		}
 		catch (Exception e)
 		{
-			throw new RuntimeException("Cannot make entity " + name, e);
+			return null;
 		}
 	}
 
