@@ -137,8 +137,7 @@ public class EntityMagicien extends EntityPnj implements INpc, IMerchant {
 					this.field_70724_aR = 100;
 					this.indiceatt = 0;
 				}
-				// Any step after the first fires a fireball and resets the counter to 0, so the 6
-				// and 100 tick branches are never reached again.
+				// Every step after the first fires a fireball.
 				if(this.indiceatt > 1) {
 					if(!this.field_70170_p.field_72995_K&&this.func_70089_S()){
 						this.field_70170_p.func_72889_a((EntityPlayer)null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
@@ -148,7 +147,6 @@ public class EntityMagicien extends EntityPnj implements INpc, IMerchant {
 						this.field_70170_p.func_72956_a(this, "random.bow", 0.5F, 0.4F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
 						this.field_70170_p.func_72838_d(entitysmallfireball);
 					}
-					this.indiceatt = 0;
 				}
 			}
 			// Turns the body toward the target; atan2 gives the angle in degrees, and 90 is taken

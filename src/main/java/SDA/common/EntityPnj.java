@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Tuple;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
@@ -138,6 +139,13 @@ public class EntityPnj extends EntityCreature {
 
 	private static int pieces(ItemStack stack) {
 		return stack != null && stack.func_77973_b() == SDA_2.pieceArgent ? stack.field_77994_a : 0;
+	}
+
+	/** Picking a character gives its spawn egg, as picking a monster does. */
+	@Override
+	public ItemStack getPickedResult(MovingObjectPosition cible) {
+		String id = this.func_70022_Q();
+		return SDA_2.sdaEggs.containsKey(id) ? SDASpawnEgg.oeuf(id) : null;
 	}
 
 	public void func_70930_a(MerchantRecipeList liste) { // cote client : l'ecran de commerce garde les offres recues

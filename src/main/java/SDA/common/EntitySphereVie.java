@@ -11,6 +11,10 @@ import net.minecraft.world.World;
  */
 public class EntitySphereVie extends EntityThrowable {
 
+	public EntitySphereVie(World world) {
+		super(world);
+	} // constructeur pour le jeu (chargement, copie cote client)
+
 	public EntitySphereVie(World world, EntityLivingBase thrower, float speed) {
 		super(world, thrower);
 		this.func_70186_c(field_70159_w, field_70181_x, field_70179_y, speed, 1F);

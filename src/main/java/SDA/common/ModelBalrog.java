@@ -237,9 +237,8 @@ public class ModelBalrog extends ModelBase
 	rightleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1 * f1;
         
         // Dividing by 57.295776 (180 / pi) turns degrees into radians; for example, 90 gives about
-        // 1.5708. The value read here is this method's fifth argument, which is the sixth argument
-        // the render method received.
-        head.field_78796_g = f4 / 57.295776F;
+        // 1.5708. The value read here is the head's yaw, the fifth argument the render method received.
+        head.field_78796_g = f3 / 57.295776F;
         
         // head2 and the horns copy all three head angles, so they turn with the head. Only the
         // head's y angle is driven here; its x and z stay at the zero values set in the

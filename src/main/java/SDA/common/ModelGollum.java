@@ -183,7 +183,7 @@ public class ModelGollum extends ModelBase {
         // Unchanged limb swing: draw the still pose; otherwise animate and draw the "M" pose
         if(limbSwing == this.previousF){
 		// Divides by degrees per radian (57.295776) before the value is used as an angle.
-		head.field_78796_g = headPitch / 57.295776F;	   
+		head.field_78796_g = netHeadYaw / 57.295776F;	   
 		head.func_78785_a(scale);
 		body.func_78785_a(scale);
 		leftarm1.func_78785_a(scale);
@@ -250,6 +250,6 @@ public class ModelGollum extends ModelBase {
     leftarm2M.field_78808_h = 0.1396F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.5F * limbSwingAmount * 0.5F;
     rightarm2M.field_78808_h = -0.1396F + MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.5F * limbSwingAmount * 0.5F;
 	// Like the still pose, the head turn is converted from degrees to radians.
-	headM.field_78796_g = headPitch / 57.295776F;
+	headM.field_78796_g = netHeadYaw / 57.295776F;
     }
 }

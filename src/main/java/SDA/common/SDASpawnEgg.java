@@ -35,15 +35,23 @@ public class SDASpawnEgg extends ItemSDA {
 		return itemStack.field_77990_d == null ? null : itemStack.field_77990_d.func_74779_i("entityName");
 	}
 
+	/**
+	 * The egg of the named creature.
+	 */
+	public static ItemStack oeuf(String nom)
+	{
+		ItemStack oeuf = new ItemStack(SDA_2.sdaSpawnEgg, 1, 0);
+		oeuf.field_77990_d = new NBTTagCompound();
+		oeuf.field_77990_d.func_74778_a("entityName", nom);
+		return oeuf;
+	}
+
 	@Override
 	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{
 		for (String nom : entityNameList)
 		{
-			ItemStack oeuf = new ItemStack(item, 1, 0);
-			oeuf.field_77990_d = new NBTTagCompound();
-			oeuf.field_77990_d.func_74778_a("entityName", nom);
-			list.add(oeuf);
+			list.add(oeuf(nom));
 		}
 	}
 

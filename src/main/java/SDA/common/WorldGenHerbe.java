@@ -16,10 +16,8 @@ public class WorldGenHerbe extends WorldGenerator {
 	public boolean func_76484_a(World world, Random rand, int x, int y, int z) {
         // Only runs above height 60 and when the block under the origin is grass.
         if (y <= 60 || world.func_147439_a(x, y - 1, z) != Blocks.field_150349_c) return true;
-        // Offsets run from -4 to 3, so the square is not centred: the +4 row and column are never
-        // visited.
-        for (int x1 = -4; x1 < 4; x1++) {
-            for (int z1 = -4; z1 < 4; z1++) {
+        for (int x1 = -4; x1 <= 4; x1++) {
+            for (int z1 = -4; z1 <= 4; z1++) {
                 // Keeps cells within Manhattan distance 4 of the origin, and then about one in
                 // three of those.
                 if (Math.abs(x1) + Math.abs(z1) > 4 || rand.nextInt(3) != 0) continue;

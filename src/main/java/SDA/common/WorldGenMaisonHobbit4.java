@@ -342,7 +342,7 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 		}
 		
 		// Placer les 2 escaliers suplémentaires avec une table.
-		placerEscalier(world,9, 1, 5, Blocks.field_150476_ad, (direction + 2) % 2);
+		placerEscalier(world,9, 1, 5, Blocks.field_150476_ad, (direction + 2) % 4);
 		placerEscalier(world,10, 1, 6, Blocks.field_150476_ad, direction == 0 ? 3 : direction - 1);
 		placerBloc(world,10, 1, 5, Blocks.field_150422_aJ,0);
 		placerBlocNotif(world,10, 2, 5, Blocks.field_150478_aa,5);

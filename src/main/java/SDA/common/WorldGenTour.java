@@ -221,7 +221,7 @@ public class WorldGenTour extends WorldGenerator
 						// biome at the corner (x, z), not its own biome.
 						world.func_147465_d(x + i1, y - hauteur, z + i2, world.func_72807_a(x, z).field_76752_A, 3, 3);
 						hauteur++;
-					}while (world.func_147439_a(x + i1, y - hauteur, z + i2).func_149721_r());
+					}while (!world.func_147439_a(x + i1, y - hauteur, z + i2).func_149721_r());
 					
 					// Clears y + 1 to y + 28. The tallest part placed below reaches y + 24, at (x
 					// + 7, z + 8).

@@ -1029,17 +1029,16 @@ public class WorldGenVillageHobbit extends WorldGenerator {
         // A main road is 4 longer than the wider of the two buildings it serves. For example,
         // widths 15 and 12 give 19.
         longueurRoutes[0] = (byte)(4+Math.max(largeur(batiments[0]),largeur(batiments[1])));
-        // All four main roads pass the 12-wide flag computed from slots 0 and 1 only.
         hauteurRoutes[0] = genGRouteVerticale(world,x,z+4,z+3+longueurRoutes[0],hauteurPuits,true,(largeur(batiments[0]) == 12) || (largeur(batiments[1]) == 12));
 
         longueurRoutes[1] = (byte)(4+Math.max(largeur(batiments[1]),largeur(batiments[2])));
-        hauteurRoutes[1] = genGRouteHorizontale(world,z,x-longueurRoutes[1],x-1,hauteurPuits,false,(largeur(batiments[0]) == 12) || (largeur(batiments[1]) == 12));
+        hauteurRoutes[1] = genGRouteHorizontale(world,z,x-longueurRoutes[1],x-1,hauteurPuits,false,(largeur(batiments[1]) == 12) || (largeur(batiments[2]) == 12));
 
         longueurRoutes[2] = (byte)(4+Math.max(largeur(batiments[2]),largeur(batiments[3])));
-        hauteurRoutes[2] = genGRouteVerticale(world,x,z-longueurRoutes[2],z-1,hauteurPuits,false,(largeur(batiments[0]) == 12) || (largeur(batiments[1]) == 12));
+        hauteurRoutes[2] = genGRouteVerticale(world,x,z-longueurRoutes[2],z-1,hauteurPuits,false,(largeur(batiments[2]) == 12) || (largeur(batiments[3]) == 12));
 
         longueurRoutes[3] = (byte)(4+Math.max(largeur(batiments[0]),largeur(batiments[3])));
-        hauteurRoutes[3] = genGRouteHorizontale(world,z,x+4,x+3+longueurRoutes[3],hauteurPuits,true,(largeur(batiments[0]) == 12) || (largeur(batiments[1]) == 12));
+        hauteurRoutes[3] = genGRouteHorizontale(world,z,x+4,x+3+longueurRoutes[3],hauteurPuits,true,(largeur(batiments[0]) == 12) || (largeur(batiments[3]) == 12));
 
         longueurRoutes[4] = (byte)(2+largeur(batiments[1]));
         // Side roads take their starting height from the terrain at their start (h2 = 0) and end
@@ -1136,10 +1135,10 @@ public class WorldGenVillageHobbit extends WorldGenerator {
             genHerbeV(world,x,z+8+largeur(batiments[1]),z+7+largeur(batiments[1])+largeur(batiments[5]),hauteurBatiments[5]);
 
         if(batiments[6] != -1)
-            genHerbeH(world,z+3,x-longueurRoutes[1]-largeur(batiments[6]),x-1-longueurRoutes[0],hauteurBatiments[6]);
+            genHerbeH(world,z+3,x-longueurRoutes[1]-largeur(batiments[6]),x-1-longueurRoutes[1],hauteurBatiments[6]);
 
         if(batiments[7] != -1)
-            genHerbeH(world,z,x-longueurRoutes[1]-largeur(batiments[7]),x-1-longueurRoutes[0],hauteurBatiments[7]);
+            genHerbeH(world,z,x-longueurRoutes[1]-largeur(batiments[7]),x-1-longueurRoutes[1],hauteurBatiments[7]);
 
         if(batiments[8] != -1)
             genHerbeV(world,x,z-4-largeur(batiments[2])-largeur(batiments[8]),z-5-largeur(batiments[2]),hauteurBatiments[8]);

@@ -59,6 +59,21 @@ class GenerationTest
 	}
 
 	@Test
+	void lHerbeAPipePousseJusquAQuatreBlocsDeChaqueCote()
+	{
+		World monde = Jeu.monde(BiomeGenBase.field_76772_c, 64, 6);
+		for (int i = 0; i < 40; i++)
+		{
+			new WorldGenHerbe().func_76484_a(monde, new java.util.Random(i), 0, 65, 0);
+		}
+		for (int[] bout : new int[][] {{4, 0}, {-4, 0}, {0, 4}, {0, -4}})
+		{
+			assertEquals(SDA_2.cropHerbe, monde.func_147439_a(bout[0], 65, bout[1]));
+		}
+		assertEquals(Blocks.field_150350_a, monde.func_147439_a(3, 65, 2));
+	}
+
+	@Test
 	void lesVoixCoupeesFontTaireLesCreatures()
 	{
 		World monde = new World(BiomeGenBase.field_76772_c);

@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
@@ -37,14 +36,6 @@ class OeufTest
 	{
 		monde = Jeu.monde(BiomeGenBase.field_76772_c, SOL, 4);
 		joueur = Jeu.joueur(monde, 0.5D, SOL + 1, 3.5D);
-	}
-
-	private static ItemStack oeuf(String nom)
-	{
-		ItemStack oeuf = new ItemStack(SDA_2.sdaSpawnEgg);
-		oeuf.field_77990_d = new NBTTagCompound();
-		oeuf.field_77990_d.func_74778_a("entityName", nom);
-		return oeuf;
 	}
 
 	private boolean utiliser(ItemStack oeuf)
@@ -91,24 +82,25 @@ class OeufTest
 	{
 		for (String nom : new String[] {"Inconnu", "Item"})
 		{
-			ItemStack oeuf = oeuf(nom);
+			ItemStack oeuf = SDASpawnEgg.oeuf(nom);
 			assertFalse(utiliser(oeuf), nom);
 			assertEquals(1, oeuf.field_77994_a);
 		}
 		assertEquals(1, monde.field_72996_f.size());
 
 		joueur.field_71075_bZ.field_75098_d = true;
-		ItemStack oeuf = oeuf("Hobbit");
+		ItemStack oeuf = SDASpawnEgg.oeuf("Hobbit");
 		assertTrue(utiliser(oeuf));
 		assertEquals(1, oeuf.field_77994_a);
 		assertEquals(1, Jeu.entites(monde, EntityHobbit.class).size());
+		assertEquals("Hobbit", Jeu.entites(monde, EntityHobbit.class).get(0).getPickedResult(null).field_77990_d.func_74779_i("entityName"));
 	}
 
 	@Test
 	void lOeufPrendLesCouleursDeSaCreature()
 	{
-		assertEquals(0xb9a8bc, SDA_2.sdaSpawnEgg.func_82790_a(oeuf("Orque"), 0));
-		assertEquals(0x292727, SDA_2.sdaSpawnEgg.func_82790_a(oeuf("Orque"), 1));
+		assertEquals(0xb9a8bc, SDA_2.sdaSpawnEgg.func_82790_a(SDASpawnEgg.oeuf("Orque"), 0));
+		assertEquals(0x292727, SDA_2.sdaSpawnEgg.func_82790_a(SDASpawnEgg.oeuf("Orque"), 1));
 		assertEquals(0xFFFFFF, SDA_2.sdaSpawnEgg.func_82790_a(new ItemStack(SDA_2.sdaSpawnEgg), 0));
 	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -111,7 +112,8 @@ class RenduTest
 		World monde = Jeu.monde(BiomeGenBase.field_76772_c, 4, 4);
 		EntityPlayerMP joueur = Jeu.joueur(monde, 0.5D, 5.0D, 0.5D);
 		new ItemStack(SDA_2.batonVie).func_77957_a(monde, joueur);
-		EntitySphereVie sphere = Jeu.entites(monde, EntitySphereVie.class).get(0);
+		// The client draws its own copy of the sphere, made by the registered name.
+		Entity sphere = EntityList.func_75620_a(EntityList.func_75621_b(Jeu.entites(monde, EntitySphereVie.class).get(0)), monde);
 		Render rendu = rendu(sphere);
 		assertTrue(rendu instanceof RenderSphereVie);
 		assertNotNull(ItemRenderHelper.sphereIcon);
@@ -122,13 +124,28 @@ class RenduTest
 	}
 
 	@Test
+	void laTeteDuBalrogEtDeGollumSuitLeRegardDeCote()
+	{
+		World monde = new World(BiomeGenBase.field_76772_c);
+		float lacet = 90.0F / 57.295776F;
+		ModelBalrog balrog = new ModelBalrog();
+		balrog.func_78088_a(new EntityBalrog(monde), 0.0F, 0.0F, 0.0F, 90.0F, 30.0F, 0.0625F);
+		assertEquals(lacet, balrog.head.field_78796_g, 1.0E-4F);
+		ModelGollum gollum = new ModelGollum();
+		gollum.func_78088_a(new EntityGollum(monde), 0.0F, 0.0F, 0.0F, 90.0F, 30.0F, 0.0625F);
+		gollum.func_78088_a(new EntityGollum(monde), 1.0F, 1.0F, 0.0F, 90.0F, 30.0F, 0.0625F);
+		assertEquals(lacet, gollum.head.field_78796_g, 1.0E-4F);
+		assertEquals(lacet, gollum.headM.field_78796_g, 1.0E-4F);
+	}
+
+	@Test
 	void laCapeEtLesCasquesOntLeurModele()
 	{
 		World monde = Jeu.monde(BiomeGenBase.field_76772_c, 4, 4);
 		ItemSDAArmor casque = (ItemSDAArmor)SDA_2.casqueOrque;
 		ItemStack stack = new ItemStack(casque);
 		assertTrue(casque.getArmorModel(new EntityUruk(monde), stack, 0) instanceof ModelCasqueUruk);
-		assertTrue(casque.getArmorModel(new EntityOrque(monde), stack, 0) instanceof ModelCasqueOrque);
+		assertEquals(ModelCasqueOrque.class, casque.getArmorModel(new EntityOrque(monde), stack, 0).getClass());
 		EntityPlayerMP joueur = Jeu.joueur(monde, 0.5D, 5.0D, 0.5D);
 		assertNull(casque.getArmorModel(joueur, stack, 0));
 		assertTrue(casque.getArmorModel(joueur, new ItemStack(SDA_2.capeElfique), 1) instanceof ModelCapeElfique);
