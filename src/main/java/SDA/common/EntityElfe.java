@@ -150,13 +150,7 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 			// Slot 0 is the held item; the drop and arrow code read it back with func_70694_bm.
 			this.func_70062_b(0,arc);
 			this.archer=true;
-			// Target and attack tasks are added only here and on load of a hostile archer, so an
-			// archer whose state changes later keeps these tasks.
-			this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityOrque.class,0,false));
-			this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityWarg.class,0,false));
-			this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityUruk.class,0,false));
-			this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityTroll.class,0,false));
-			this.field_70714_bg.func_75776_a(5,new EntityAIArrowAttack(this,0.25D,30,10.0F));
+			this.tachesArcher();
 		}else{ // guerrier
 			ItemStack epee = new ItemStack(SDA_2.dague);
 			if(this.field_70146_Z.nextInt(6)==0){
@@ -173,6 +167,15 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 			this.archer=false;
 		}
 		return paras1;
+	}
+
+	// Target and attack tasks of an archer, added on spawn and on load, since tasks are not saved.
+	private void tachesArcher(){
+		this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityOrque.class,0,false));
+		this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityWarg.class,0,false));
+		this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityUruk.class,0,false));
+		this.field_70715_bh.func_75776_a(5,new EntityAINearestAttackableTarget(this,EntityTroll.class,0,false));
+		this.field_70714_bg.func_75776_a(5,new EntityAIArrowAttack(this,0.25D,30,10.0F));
 	}
 	
 	@Override
@@ -383,8 +386,11 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 			NBTTagCompound nbttagcompound1 = tagCompund.func_74775_l("Offers");
 			this.buyingList=new MerchantRecipeList(nbttagcompound1);
 		}
-		// AI tasks are not saved, so a hostile archer's player-target task must be rebuilt on
-		// load.
+		// AI tasks are not saved, so an archer's tasks, and a hostile archer's player-target task,
+		// must be rebuilt on load.
+		if(this.archer){
+			this.tachesArcher();
+		}
 		if(this.hostile && this.archer){
 			this.field_70715_bh.func_75776_a(4,new EntityAINearestAttackableTarget(this,EntityPlayer.class,0,true));
 		}

@@ -103,13 +103,7 @@ public class EntityGondor extends EntityPnj implements INpc, IMerchant, IRangedA
 			// The archer flag is fixed here and saved in NBT. func_70650_aV and func_70636_d
 			// branch on it.
 			this.archer = true;
-			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityOrque.class, 0, false));
-	        this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityWarg.class, 0, false));
-	        this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityUruk.class, 0, false));
-	        this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityTroll.class, 0, false));
-	        // Archer tasks are added only in this branch. Melee soldiers rely on the scan in
-	        // func_70636_d and on being hit.
-	        this.field_70714_bg.func_75776_a(5, new EntityAIArrowAttack(this, 0.25D, 60, 10.0F));
+			this.tachesArcher();
 		}
 		else //sword
 		{
@@ -130,6 +124,19 @@ public class EntityGondor extends EntityPnj implements INpc, IMerchant, IRangedA
 		}
         
         return par1;
+    }
+
+    /**
+     * Archer tasks, added on spawn and again on load since tasks are not saved. Melee soldiers
+     * rely on the scan in func_70636_d and on being hit.
+     */
+    private void tachesArcher()
+    {
+        this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityOrque.class, 0, false));
+        this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityWarg.class, 0, false));
+        this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityUruk.class, 0, false));
+        this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityTroll.class, 0, false));
+        this.field_70714_bg.func_75776_a(5, new EntityAIArrowAttack(this, 0.25D, 60, 10.0F));
     }
 
     public void func_82196_d(EntityLivingBase target, float power)
@@ -341,8 +348,10 @@ public class EntityGondor extends EntityPnj implements INpc, IMerchant, IRangedA
             this.buyingList = new MerchantRecipeList(nbttagcompound1);
         }
         
-        // Task lists are not saved, so a hostile archer gets its player-targeting task back on
-        // load.
+        // Task lists are not saved, so an archer gets its tasks back on load, and a hostile one
+        // its player-targeting task.
+        if(this.archer)
+        	this.tachesArcher();
         if(this.hostile && this.archer)
         	this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
     }

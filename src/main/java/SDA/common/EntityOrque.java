@@ -111,16 +111,7 @@ public class EntityOrque extends EntityMob implements IRangedAttackMob {
 			} // if
 			this.func_70062_b(0, arme);
 			archer = true;
-			// Target tasks are only added here and in func_70037_a, so melee orcs rely on the
-			// manual search in func_70636_d to pick targets.
-			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityNain.class, 0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityElfe.class, 0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityRodeur.class, 0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityEnt.class, 0, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityGondor.class, 0, false));
-			// Ranged attack task; 60 is the delay between shots and 10.0F the attack range.
-			this.field_70714_bg.func_75776_a(5, new EntityAIArrowAttack(this, 0.25F, 60, 10.0F));
+			this.tachesArcher();
 		} // if
 		// Helmet chance is one in eight for both kinds, and one helmet in five of those is
 		// enchanted.
@@ -294,12 +285,26 @@ public class EntityOrque extends EntityMob implements IRangedAttackMob {
 		super.func_70037_a(tag);
 		this.archer = tag.func_74767_n("archer");
 		this.couleur = tag.func_74771_c("couleur");
-		// Rebuilds only a player-targeting task; the archer's other target and attack tasks from
-		// spawn are not re-added here on load.
+		// Task lists are not saved, so an archer gets its tasks back on load.
 		if (this.archer) {
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
+			this.tachesArcher();
 		} // if
 	} // func_70037_a()
+
+	/**
+	 * Target and attack tasks of an archer, added on spawn and on load. They are only added for
+	 * archers, so melee orcs rely on the manual search in func_70636_d to pick targets.
+	 */
+	private void tachesArcher() {
+		this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
+		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityNain.class, 0, false));
+		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityElfe.class, 0, false));
+		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityRodeur.class, 0, false));
+		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityEnt.class, 0, false));
+		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityGondor.class, 0, false));
+		// Ranged attack task; 60 is the delay between shots and 10.0F the attack range.
+		this.field_70714_bg.func_75776_a(5, new EntityAIArrowAttack(this, 0.25F, 60, 10.0F));
+	} // tachesArcher()
 
 	protected void dropItemStack(ItemStack stack) {
 		if (stack != null) {

@@ -345,7 +345,9 @@ class CreaturesMonstresTest
 		{
 			archer = naitre(monde, EntityOrque::new, 0.0D, false);
 		}
-		assertTrue(recharger(archer).func_70650_aV());
+		EntityOrque archerRecharge = recharger(archer);
+		assertTrue(archerRecharge.func_70650_aV());
+		assertEquals(Jeu.taches(archer), Jeu.taches(archerRecharge));
 
 		EntityPlayerMP joueur = joueur(monde, 2.0D, Items.field_151048_u, 0);
 		EntityGollum gollum = naitre(monde, EntityGollum::new, 0.0D, false);

@@ -85,7 +85,7 @@ class CreaturesPnjTest
 				ItemStack arme = pnj.func_70694_bm();
 				boolean arc = arme != null && arme.func_77973_b() instanceof ItemBow;
 				vues.add(arme == null ? null : arme.func_77973_b());
-				assertEquals(arc, taches(pnj).containsAll(tachesArcher));
+				assertEquals(arc, Jeu.taches(pnj).containsAll(tachesArcher));
 				if (pnj instanceof IRangedAttackMob)
 				{
 					assertEquals(arc, pnj.func_70650_aV());
@@ -158,7 +158,7 @@ class CreaturesPnjTest
 			joueur.func_71059_n(guerrier);
 			assertSame(joueur, guerrier.func_70777_m());
 			assertSame(joueur, archer.func_70638_az());
-			assertTrue(taches(archer).contains("4 EntityAINearestAttackableTarget EntityPlayer"));
+			assertTrue(Jeu.taches(archer).contains("4 EntityAINearestAttackableTarget EntityPlayer"));
 			assertNull(loin.func_70777_m());
 			assertNull(etranger.func_70777_m());
 			EntityPnj[] tous = {guerrier, archer, loin, etranger};
@@ -216,8 +216,8 @@ class CreaturesPnjTest
 		joueur.func_71059_n(magicien);
 		assertSame(orque, calme.func_70638_az());
 		assertSame(joueur, magicien.func_70638_az());
-		assertTrue(taches(magicien).containsAll(asList("1 EntityAIAttackOnCollide", "2 EntityAINearestAttackableTarget EntityPlayer")));
-		assertFalse(taches(calme).contains("1 EntityAIAttackOnCollide"));
+		assertTrue(Jeu.taches(magicien).containsAll(asList("1 EntityAIAttackOnCollide", "2 EntityAINearestAttackableTarget EntityPlayer")));
+		assertFalse(Jeu.taches(calme).contains("1 EntityAIAttackOnCollide"));
 		assertFalse(hostile(calme));
 
 		for (int t = 0; t < 70 && Jeu.entites(monde, EntitySmallFireball.class).isEmpty(); t++)
@@ -225,6 +225,12 @@ class CreaturesPnjTest
 			magicien.func_70071_h_();
 		}
 		assertEquals(1, Jeu.entites(monde, EntitySmallFireball.class).size());
+		// The fireballs come in bursts of three, six ticks apart.
+		for (int t = 0; t < 13; t++)
+		{
+			magicien.func_70071_h_();
+		}
+		assertEquals(3, Jeu.entites(monde, EntitySmallFireball.class).size());
 		joueur.func_70107_b(1.5D, 5.0D, 0.5D);
 		for (int t = 0; t < 20 && joueur.func_110143_aJ() == joueur.func_110138_aP(); t++)
 		{
@@ -306,7 +312,7 @@ class CreaturesPnjTest
 				assertEquals(couleur(pnj), couleur(copie), cas);
 				assertEquals(pnj.func_70650_aV(), copie.func_70650_aV(), cas);
 				assertSame(pnj.func_70694_bm() == null ? null : pnj.func_70694_bm().func_77973_b(), copie.func_70694_bm() == null ? null : copie.func_70694_bm().func_77973_b(), cas);
-				assertEquals(trie(taches(pnj)), trie(taches(copie)), cas);
+				assertEquals(Jeu.taches(pnj), Jeu.taches(copie), cas);
 				assertEquals(k % 2 == 1, hostile(copie), cas);
 			}
 		}
@@ -414,26 +420,4 @@ class CreaturesPnjTest
 		return pnj.func_70777_m() instanceof EntityPlayer;
 	}
 
-	/** The creature's AI tasks as "priority Task [TargetClass]" (the host keeps them in protected lists). */
-	private static List<String> taches(EntityLiving e) throws Exception
-	{
-		List<String> taches = new ArrayList<String>();
-		for (String champ : new String[] {"field_70714_bg", "field_70715_bh"})
-		{
-			Field liste = EntityLiving.class.getDeclaredField(champ);
-			liste.setAccessible(true);
-			for (EntityAITasks.EntityAITaskEntry t : ((EntityAITasks)liste.get(e)).field_75782_a)
-			{
-				Object tache = t.field_75733_a;
-				taches.add(t.field_75731_b + " " + tache.getClass().getSimpleName() + (tache instanceof EntityAINearestAttackableTarget ? " " + ((EntityAINearestAttackableTarget)tache).targetClass.getSimpleName() : ""));
-			}
-		}
-		return taches;
-	}
-
-	private static List<String> trie(List<String> liste)
-	{
-		Collections.sort(liste);
-		return liste;
-	}
 }

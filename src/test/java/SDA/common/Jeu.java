@@ -3,13 +3,18 @@ package SDA.common;
 import cpw.mods.fml.common.Loader;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
@@ -71,6 +76,31 @@ final class Jeu
 		joueur.func_70012_b(x, y, z, 0.0F, 0.0F);
 		monde.func_72838_d(joueur);
 		return joueur;
+	}
+
+	/** The AI tasks of a creature, sorted, as "priority Task [TargetClass]" (the host keeps them in protected lists). */
+	static List<String> taches(EntityLiving creature)
+	{
+		List<String> taches = new ArrayList<String>();
+		for (String champ : new String[] {"field_70714_bg", "field_70715_bh"})
+		{
+			try
+			{
+				Field liste = EntityLiving.class.getDeclaredField(champ);
+				liste.setAccessible(true);
+				for (EntityAITasks.EntityAITaskEntry t : ((EntityAITasks)liste.get(creature)).field_75782_a)
+				{
+					Object tache = t.field_75733_a;
+					taches.add(t.field_75731_b + " " + tache.getClass().getSimpleName() + (tache instanceof EntityAINearestAttackableTarget ? " " + ((EntityAINearestAttackableTarget)tache).targetClass.getSimpleName() : ""));
+				}
+			}
+			catch (ReflectiveOperationException e)
+			{
+				throw new RuntimeException(e);
+			}
+		}
+		Collections.sort(taches);
+		return taches;
 	}
 
 	/** The living entities of a class in the world. */
