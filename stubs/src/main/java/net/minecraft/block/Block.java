@@ -94,11 +94,6 @@ public class Block
 		return this;
 	}
 
-	public CreativeTabs func_149708_J()
-	{
-		return creativeTab;
-	}
-
 	public Block func_149663_c(String name)
 	{
 		unlocalizedName = name;
@@ -125,11 +120,6 @@ public class Block
 	{
 		tickRandomly = tick;
 		return this;
-	}
-
-	public boolean func_149653_t()
-	{
-		return tickRandomly;
 	}
 
 	protected final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {}

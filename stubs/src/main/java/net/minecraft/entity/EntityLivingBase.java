@@ -42,7 +42,6 @@ public abstract class EntityLivingBase extends Entity
 	protected int field_70708_bq;
 	protected int field_70718_bc;
 	protected EntityPlayer field_70717_bb;
-	private EntityLivingBase revengeTarget;
 
 	public EntityLivingBase(World world)
 	{
@@ -108,16 +107,6 @@ public abstract class EntityLivingBase extends Entity
 		return field_70146_Z;
 	}
 
-	public EntityLivingBase func_70643_av()
-	{
-		return revengeTarget;
-	}
-
-	public void func_70604_c(EntityLivingBase target)
-	{
-		revengeTarget = target;
-	}
-
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
@@ -127,10 +116,6 @@ public abstract class EntityLivingBase extends Entity
 		}
 		field_70708_bq = 0;
 		Entity attacker = source.func_76346_g();
-		if (attacker instanceof EntityLivingBase)
-		{
-			func_70604_c((EntityLivingBase)attacker);
-		}
 		if (attacker instanceof EntityPlayer)
 		{
 			field_70718_bc = 100;

@@ -116,20 +116,10 @@ public class Item
 		return this;
 	}
 
-	public boolean func_77614_k()
-	{
-		return field_77787_bX;
-	}
-
 	public Item func_77637_a(CreativeTabs tab)
 	{
 		creativeTab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w()
-	{
-		return creativeTab;
 	}
 
 	public Item func_77655_b(String name)
@@ -158,11 +148,6 @@ public class Item
 	{
 		potionEffect = effect;
 		return this;
-	}
-
-	public String func_150896_i(ItemStack stack)
-	{
-		return potionEffect;
 	}
 
 	public void setHarvestLevel(String toolClass, int level)
@@ -240,11 +225,6 @@ public class Item
 	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{
 		list.add(new ItemStack(item, 1, 0));
-	}
-
-	public String func_77653_i(ItemStack stack)
-	{
-		return func_77658_a();
 	}
 
 	public int func_82790_a(ItemStack stack, int renderPass)

@@ -20,11 +20,6 @@ public class ItemArmor extends Item
 		func_77656_e(material.func_78046_a(armorType));
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d()
-	{
-		return material;
-	}
-
 	@Override
 	public int func_77619_b()
 	{

@@ -41,11 +41,6 @@ public class ItemFood extends Item
 		return healAmount;
 	}
 
-	public float func_150906_h(ItemStack stack)
-	{
-		return saturation;
-	}
-
 	public boolean func_77845_h()
 	{
 		return wolfsFavorite;

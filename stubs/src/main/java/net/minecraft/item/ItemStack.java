@@ -105,11 +105,6 @@ public final class ItemStack
 		return field_77990_d != null;
 	}
 
-	public NBTTagCompound func_77978_p()
-	{
-		return field_77990_d;
-	}
-
 	public void func_77982_d(NBTTagCompound tag)
 	{
 		field_77990_d = tag;

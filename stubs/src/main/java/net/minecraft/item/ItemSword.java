@@ -23,11 +23,6 @@ public class ItemSword extends Item
 		weaponDamage = 4.0F + material.func_78000_c();
 	}
 
-	public float func_150931_i()
-	{
-		return material.func_78000_c();
-	}
-
 	@Override
 	public float func_150893_a(ItemStack stack, Block block)
 	{

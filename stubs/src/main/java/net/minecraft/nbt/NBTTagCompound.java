@@ -15,19 +15,9 @@ public class NBTTagCompound extends NBTBase
 		return value instanceof Number ? (Number)value : Integer.valueOf(0);
 	}
 
-	public Set<String> func_150296_c()
-	{
-		return values.keySet();
-	}
-
 	public boolean func_74764_b(String key)
 	{
 		return values.containsKey(key);
-	}
-
-	public void func_82580_o(String key)
-	{
-		values.remove(key);
 	}
 
 	public void func_74757_a(String key, boolean value)
@@ -104,12 +94,6 @@ public class NBTTagCompound extends NBTBase
 	public void func_74783_a(String key, int[] value)
 	{
 		values.put(key, value.clone());
-	}
-
-	public int[] func_74759_k(String key)
-	{
-		Object value = values.get(key);
-		return value instanceof int[] ? (int[])value : new int[0];
 	}
 
 	public void func_74782_a(String key, NBTBase value)

@@ -13,11 +13,6 @@ public class TileEntitySkull extends TileEntity
 		this.owner = owner;
 	}
 
-	public int func_145904_a()
-	{
-		return skullType;
-	}
-
 	public void func_145903_a(int rotation)
 	{
 		this.rotation = rotation;

@@ -13,16 +13,6 @@ public class ResourceLocation
 		path = colon < 0 ? name : name.substring(colon + 1);
 	}
 
-	public String func_110623_a()
-	{
-		return path;
-	}
-
-	public String func_110624_b()
-	{
-		return domain;
-	}
-
 	@Override
 	public boolean equals(Object other)
 	{

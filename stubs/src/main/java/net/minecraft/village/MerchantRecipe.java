@@ -52,11 +52,6 @@ public class MerchantRecipe
 		return secondItemToBuy;
 	}
 
-	public boolean func_77398_c()
-	{
-		return secondItemToBuy != null;
-	}
-
 	public ItemStack func_77397_d()
 	{
 		return itemToSell;

@@ -11,18 +11,13 @@ public class ModelRenderer
 	public boolean field_78809_i;
 	public final List<float[]> boxes = new ArrayList<float[]>();
 	public List<ModelRenderer> field_78805_m;
-	private int textureOffsetX, textureOffsetY;
 
 	public ModelRenderer(ModelBase model)
 	{
 		this(model, 0, 0);
 	}
 
-	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY)
-	{
-		this.textureOffsetX = textureOffsetX;
-		this.textureOffsetY = textureOffsetY;
-	}
+	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {}
 
 	public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth)
 	{

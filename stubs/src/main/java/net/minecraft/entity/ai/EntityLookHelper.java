@@ -6,13 +6,9 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityLookHelper
 {
-	private final EntityLiving entity;
 	public Entity lookTarget;
 
-	public EntityLookHelper(EntityLiving entity)
-	{
-		this.entity = entity;
-	}
+	public EntityLookHelper(EntityLiving entity) {}
 
 	public void func_75651_a(Entity target, float yawSpeed, float pitchSpeed)
 	{

@@ -37,11 +37,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile
 	@Override
 	protected void func_70088_a() {}
 
-	public EntityLivingBase func_85052_h()
-	{
-		return thrower;
-	}
-
 	@Override
 	public void func_70186_c(double x, double y, double z, float speed, float inaccuracy)
 	{

@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureMap implements IIconRegister
 {
-	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
 	public static final ResourceLocation field_110576_c = new ResourceLocation("textures/atlas/items.png");
 	private static final int CELLS = 64;
 
