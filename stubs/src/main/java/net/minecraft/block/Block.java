@@ -28,12 +28,8 @@ public class Block
 	private final Material material;
 	private boolean normalCube;
 	private float hardness;
-	private float resistance;
-	private SoundType stepSound = field_149769_e;
-	private CreativeTabs creativeTab;
 	private String unlocalizedName = "";
 	private String textureName;
-	private boolean tickRandomly;
 	private final Map<Integer, String> harvestTools = new HashMap<Integer, String>();
 	private final Map<Integer, Integer> harvestLevels = new HashMap<Integer, Integer>();
 
@@ -78,19 +74,16 @@ public class Block
 
 	public Block func_149752_b(float resistance)
 	{
-		this.resistance = resistance * 3.0F;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound)
 	{
-		stepSound = sound;
 		return this;
 	}
 
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		creativeTab = tab;
 		return this;
 	}
 
@@ -118,7 +111,6 @@ public class Block
 
 	protected Block func_149675_a(boolean tick)
 	{
-		tickRandomly = tick;
 		return this;
 	}
 

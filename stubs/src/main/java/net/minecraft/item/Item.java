@@ -41,8 +41,6 @@ public class Item
 	protected String field_111218_cA;
 	private int maxDamage;
 	private String unlocalizedName = "";
-	private CreativeTabs creativeTab;
-	private String potionEffect;
 	private final Map<String, Integer> harvestLevels = new HashMap<String, Integer>();
 	private int id = -1;
 
@@ -118,7 +116,6 @@ public class Item
 
 	public Item func_77637_a(CreativeTabs tab)
 	{
-		creativeTab = tab;
 		return this;
 	}
 
@@ -146,7 +143,6 @@ public class Item
 
 	protected Item func_77631_c(String effect)
 	{
-		potionEffect = effect;
 		return this;
 	}
 
