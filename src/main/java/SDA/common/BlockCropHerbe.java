@@ -18,8 +18,8 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 /**
- * Crop-like bush whose metadata runs 0 to 5 as growth stages, ticked randomly, with one icon per
- * stage.
+ * Crop-like bush whose metadata runs 0 to 4 as growth stages, ticked randomly, with one icon per
+ * stage; stage 4 is the grown crop.
  */
 public class BlockCropHerbe extends BlockBush
 {
@@ -62,8 +62,8 @@ public class BlockCropHerbe extends BlockBush
         {
             byte i = (byte)par1World.func_72805_g(par2, par3, par4);
 
-            // Stage 5 is the last, so metadata never rises past 5.
-            if (i < 5)
+            // Stage 4 is the grown crop, so metadata never rises past 4.
+            if (i < 4)
             {
                 float f = this.getGrowthRate(par1World, par2, par3, par4);
 
@@ -183,7 +183,7 @@ public class BlockCropHerbe extends BlockBush
     
     public Item func_149650_a(int i, Random random, int j)
     {
-        // Drops seeds only at metadata 4. Every other stage, including 5, drops nothing.
+        // Drops seeds only at metadata 4, the grown crop. Every other stage drops nothing.
         return i == 4 ? SDA_2.seedHerbe : null;
     }
 

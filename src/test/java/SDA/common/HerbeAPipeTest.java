@@ -108,8 +108,6 @@ class HerbeAPipeTest
 		assertEquals(4, stade());
 		int graines = casser();
 		assertTrue(graines == 2 || graines == 3, "" + graines);
-		monde.func_147465_d(0, PLANTE, 0, SDA_2.cropHerbe, 5, 3);
-		assertEquals(0, casser());
 
 		joueur.field_71071_by.field_70462_a[0] = new ItemStack(SDA_2.pipePleine);
 		fumer();
@@ -135,7 +133,7 @@ class HerbeAPipeTest
 	}
 
 	@Test
-	void laPlantePousseAuJourPasAPasJusquAuStade5EtMeurtSansHerbe()
+	void laPlantePousseAuJourPasAPasJusquAuStade4EtMeurtSansHerbe()
 	{
 		tenir(new ItemStack(SDA_2.seedHerbe));
 		utiliserSur(0, SOL, 1);
@@ -154,9 +152,11 @@ class HerbeAPipeTest
 			SDA_2.cropHerbe.func_149674_a(monde, 0, PLANTE, 0, hasard);
 			assertTrue(stade() == avant || stade() == avant + 1);
 		}
-		assertEquals(5, stade());
+		assertEquals(4, stade());
+		int graines = casser();
+		assertTrue(graines == 2 || graines == 3, "" + graines);
 
-		monde.func_72921_c(0, PLANTE, 0, 4, 3);
+		monde.func_147465_d(0, PLANTE, 0, SDA_2.cropHerbe, 4, 3);
 		monde.func_147449_b(0, SOL, 0, Blocks.field_150346_d);
 		SDA_2.cropHerbe.func_149674_a(monde, 0, PLANTE, 0, hasard);
 		assertEquals(Blocks.field_150350_a, monde.func_147439_a(0, PLANTE, 0));
@@ -177,7 +177,7 @@ class HerbeAPipeTest
 		joueur.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151100_aR, 2, 15);
 		assertTrue(poudreDOs());
 		assertEquals(1, joueur.field_71071_by.func_70448_g().field_77994_a);
-		monde.func_72921_c(0, PLANTE, 0, 5, 3);
+		monde.func_72921_c(0, PLANTE, 0, 3, 3);
 		assertTrue(poudreDOs());
 		assertEquals(4, stade());
 		assertNull(joueur.field_71071_by.field_70462_a[0]);
