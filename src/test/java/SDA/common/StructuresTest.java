@@ -107,6 +107,21 @@ class StructuresTest
 		World riviere = Jeu.monde(BiomeGenBase.field_76781_i, SOL, 40);
 		new WorldGenCampementOrque().func_76484_a(riviere, new Random(2), 0, 0, 0);
 		rienNEstBati(riviere, 40);
+		// A lake three blocks deep over the whole site.
+		World lac = Jeu.monde(PLAINE, SOL, 40);
+		for (int x = 0; x <= 33; x++)
+		{
+			for (int z = 0; z <= 32; z++)
+			{
+				for (int y = SOL - 2; y <= SOL; y++)
+				{
+					lac.func_147449_b(x, y, z, Blocks.field_150355_j);
+				}
+			}
+		}
+		new WorldGenCampementOrque().func_76484_a(lac, new Random(2), 0, 0, 0);
+		assertTrue(lac.field_72996_f.isEmpty());
+		assertEquals(Blocks.field_150355_j, lac.func_147439_a(16, SOL, 16));
 
 		new WorldGenCampementOrque().func_76484_a(monde, new Random(2), 0, 0, 0);
 		assertTrue(objets(monde, 13, SOL + 1, 3) > 0);

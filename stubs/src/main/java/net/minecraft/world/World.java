@@ -150,13 +150,14 @@ public class World implements IBlockAccess
 		tileEntities.put(position(x, y, z), tileEntity);
 	}
 
+	/** The height above the highest block that blocks movement, leaves aside; liquids are passed through. */
 	public int func_72825_h(int x, int z)
 	{
 		for (int y = 255; y >= 0; y--)
 		{
 			Block block = func_147439_a(x, y, z);
 			Material material = block.func_149688_o();
-			if (material.func_76230_c() && material != Material.field_151584_j || material.func_76224_d())
+			if (material.func_76230_c() && material != Material.field_151584_j)
 			{
 				return y + 1;
 			}
