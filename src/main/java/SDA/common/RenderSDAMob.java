@@ -4,13 +4,19 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.ForgeHooksClient;
 
 /**
  * Renderer of the mod's creatures: draws the model it is given, with a texture picked from the
- * entity's class and, where the entity has one, its couleur.
+ * entity's class and, where the entity has one, its couleur, then the helmet it wears.
  */
 @SideOnly(Side.CLIENT)
 public class RenderSDAMob extends RenderLiving {
@@ -30,6 +36,8 @@ public class RenderSDAMob extends RenderLiving {
 	private static ResourceLocation textureEntJungle = new ResourceLocation("sda:textures/entities/entJungle.png");
 	private static ResourceLocation textureGondor = new ResourceLocation("sda:textures/entities/gondor.png");
 	private static ResourceLocation textureGollum = new ResourceLocation("sda:textures/entities/gollum.png");
+	// Armour model used when the helmet gives none of its own.
+	private ModelBiped modeleArmure = new ModelBiped(1.0F);
 	
 	//Constructeur
 	public RenderSDAMob(ModelBase model) {super(model, 0.5F);}
@@ -55,6 +63,19 @@ public class RenderSDAMob extends RenderLiving {
 		else if (entity instanceof EntityGollum) return textureGollum;
 		// Other entity types get no texture from this renderer.
 		return null;
+	}
+	
+	/**
+	 * The biped renderer's armour pass, for the head slot only (the only armour these creatures
+	 * wear): the helmet's texture and model, which orcs and uruks get from ItemSDAArmor.
+	 */
+	@Override
+	protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks) {
+		ItemStack casque = entity.func_71124_b(4);
+		if (pass != 0 || casque == null || !(casque.func_77973_b() instanceof ItemArmor)) return -1;
+		func_110776_a(RenderBiped.getArmorResource(entity, casque, pass, null));
+		func_77042_a(ForgeHooksClient.getArmorModel(entity, casque, pass, modeleArmure));
+		return 1;
 	}
 	
 	private static ResourceLocation[] textures(String nom, int nombre) {

@@ -139,13 +139,37 @@ class RenduTest
 	}
 
 	@Test
-	void laCapeEtLesCasquesOntLeurModele()
+	void lesOrquesEtLesUruksSontDessinesAvecLeurCasque() throws Exception
+	{
+		World monde = Jeu.monde(BiomeGenBase.field_76772_c, 4, 4);
+		Field champPasse = RendererLivingEntity.class.getDeclaredField("field_77046_h");
+		champPasse.setAccessible(true);
+		EntityOrque orque = new EntityOrque(monde);
+		Render rendu = rendu(orque);
+		champPasse.set(rendu, null);
+		rendu.func_76986_a(orque, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertNull(champPasse.get(rendu));
+
+		orque.func_70062_b(4, new ItemStack(SDA_2.casqueOrque));
+		orque.field_70759_as = 90.0F;
+		rendu.func_76986_a(orque, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		ModelCasqueOrque modele = (ModelCasqueOrque)champPasse.get(rendu);
+		assertEquals(ModelCasqueOrque.class, modele.getClass());
+		assertEquals(new ResourceLocation("sda:textures/armor/casqueOrque.png"), rendu.boundTexture);
+		assertEquals(90.0F / 57.295776F, modele.casque.field_78796_g, 1.0E-4F);
+
+		EntityUruk uruk = new EntityUruk(monde);
+		uruk.func_70062_b(4, new ItemStack(SDA_2.casqueOrque));
+		rendu(uruk).func_76986_a(uruk, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		assertTrue(champPasse.get(rendu(uruk)) instanceof ModelCasqueUruk);
+	}
+
+	@Test
+	void laCapeASonModeleEtLeCasqueNonSurUnJoueur()
 	{
 		World monde = Jeu.monde(BiomeGenBase.field_76772_c, 4, 4);
 		ItemSDAArmor casque = (ItemSDAArmor)SDA_2.casqueOrque;
 		ItemStack stack = new ItemStack(casque);
-		assertTrue(casque.getArmorModel(new EntityUruk(monde), stack, 0) instanceof ModelCasqueUruk);
-		assertEquals(ModelCasqueOrque.class, casque.getArmorModel(new EntityOrque(monde), stack, 0).getClass());
 		EntityPlayerMP joueur = Jeu.joueur(monde, 0.5D, 5.0D, 0.5D);
 		assertNull(casque.getArmorModel(joueur, stack, 0));
 		assertTrue(casque.getArmorModel(joueur, new ItemStack(SDA_2.capeElfique), 1) instanceof ModelCapeElfique);
