@@ -88,6 +88,8 @@ class RenduTest
 				entite = (EntityLiving)classes[k].getConstructor(World.class).newInstance(monde);
 				entite.func_70012_b(0.5D, 5.0D, 0.5D, 0.0F, 0.0F);
 				entite.func_110161_a((IEntityLivingData)null);
+				// Bare-headed: the helmet pass binds its own texture and has its own test.
+				entite.func_70062_b(4, null);
 				monde.func_72838_d(entite);
 				rendu(entite).func_76986_a(entite, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 				assertNotNull(rendu(entite).boundTexture, classes[k].getSimpleName());
