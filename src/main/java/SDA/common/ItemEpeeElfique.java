@@ -39,10 +39,12 @@ public class ItemEpeeElfique extends ItemSword{
 	 */
 	public boolean func_77644_a(ItemStack itemStack, EntityLivingBase target, EntityLivingBase attacker)
     {
-		// The bonus is a second, separate damage call on top of the normal hit. The attacker is
-		// cast to EntityPlayer, so the wielder must be a player.
+		// The bonus is a second, separate damage call on top of the normal hit, so the hurt
+		// immunity that the normal hit has just given is lifted first. The attacker is cast to
+		// EntityPlayer, so the wielder must be a player.
 		if (this == SDA_2.dard && target.func_70668_bt() == EnumCreatureAttribute.ARTHROPOD)
         {
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), 6);
         }
 
@@ -50,6 +52,7 @@ public class ItemEpeeElfique extends ItemSword{
         // belongs to dard only.
         if (this != SDA_2.dard && target instanceof EntityOrque)
         {
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.func_76365_a((EntityPlayer)attacker), 12);
         }
         

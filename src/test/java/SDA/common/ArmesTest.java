@@ -100,7 +100,7 @@ class ArmesTest
 
 		tenir(SDA_2.dague);
 		joueur.func_71059_n(loin);
-		joueur.func_71059_n(uruk);
+		Jeu.frapper(joueur, uruk);
 		assertEquals(20, loin.func_110143_aJ());
 		assertEquals(12 - 7, uruk.func_110143_aJ());
 		tenir(SDA_2.orcrist);
@@ -144,7 +144,7 @@ class ArmesTest
 		assertSame(autre, joueur.field_71071_by.field_70462_a[5]);
 
 		ItemStack anduril = tenir(SDA_2.anduril);
-		joueur.func_71059_n(vache);
+		Jeu.frapper(joueur, vache);
 		SDA_2.anduril.func_150894_a(anduril, monde, Blocks.field_150348_b, 0, 4, 0, joueur);
 		assertTrue(vache.func_110143_aJ() < 20 - 11);
 		assertEquals(0, anduril.func_77960_j());

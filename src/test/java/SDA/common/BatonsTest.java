@@ -102,7 +102,7 @@ class BatonsTest
 				tenir(joueur, Items.field_151040_l);
 			}
 			placer(monde, betes[i], 1.5, 0.5).func_70606_j(1.0F);
-			joueur.func_71059_n(betes[i]);
+			Jeu.frapper(joueur, betes[i]);
 			List<Item> butin = ramasser(monde);
 			assertFalse(butin.isEmpty());
 			assertEquals(Collections.singleton(viandes[i]), new HashSet<Item>(butin));

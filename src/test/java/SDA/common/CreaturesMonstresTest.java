@@ -91,7 +91,7 @@ class CreaturesMonstresTest
 			EntityPlayerMP joueur = arme(new EntityPlayerMP(monde, "joueur"), Items.field_151048_u, looting);
 			for (int i = 0; i < 100 && creature.func_70089_S(); i++)
 			{
-				joueur.func_71059_n(creature);
+				Jeu.frapper(joueur, creature);
 			}
 			assertFalse(creature.func_70089_S());
 		}
@@ -291,7 +291,7 @@ class CreaturesMonstresTest
 		balrog = naitre(monde, EntityBalrog::new, 0.0D, false);
 		for (int i = 0; i < 100 && balrog.func_70089_S(); i++)
 		{
-			joueur.func_71059_n(balrog);
+			Jeu.frapper(joueur, balrog);
 		}
 		assertFalse(balrog.func_70089_S());
 		assertTrue(joueur.hasStat(SDA_2.Balrog));
@@ -353,7 +353,7 @@ class CreaturesMonstresTest
 		EntityGollum gollum = naitre(monde, EntityGollum::new, 0.0D, false);
 		for (int i = 0; i < 20 && !gollum.func_70650_aV(); i++)
 		{
-			joueur.func_71059_n(gollum);
+			Jeu.frapper(joueur, gollum);
 		}
 		assertTrue(gollum.func_70650_aV());
 		assertEquals(1, nombre(ramasser(monde), SDA_2.anneauUnique));

@@ -375,7 +375,7 @@ class CreaturesPnjTest
 		joueur.func_70062_b(0, epee);
 		for (int coups = 0; pnj.func_70089_S() && coups < 100; coups++)
 		{
-			joueur.func_71059_n(pnj);
+			Jeu.frapper(joueur, pnj);
 		}
 		assertFalse(pnj.func_70089_S());
 		List<EntityItem> items = Jeu.entites(pnj.field_70170_p, EntityItem.class);

@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAITasks;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
@@ -76,6 +77,13 @@ final class Jeu
 		joueur.func_70012_b(x, y, z, 0.0F, 0.0F);
 		monde.func_72838_d(joueur);
 		return joueur;
+	}
+
+	/** The player's blow, struck once the hurt immunity of the target's last blow has worn off, as a player's blows come. */
+	static void frapper(EntityPlayer joueur, Entity cible)
+	{
+		cible.field_70172_ad = 0;
+		joueur.func_71059_n(cible);
 	}
 
 	/** The AI tasks of a creature, sorted, as "priority Task [TargetClass]" (the host keeps them in protected lists). */

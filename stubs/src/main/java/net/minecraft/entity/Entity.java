@@ -32,6 +32,7 @@ public abstract class Entity
 	public float field_70143_R;
 	protected Random field_70146_Z = new Random();
 	public int field_70173_aa;
+	public int field_70172_ad;
 	protected boolean field_70178_ae;
 	public Entity field_70154_o;
 	public Entity field_70153_n;

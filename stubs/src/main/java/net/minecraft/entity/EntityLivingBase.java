@@ -29,6 +29,7 @@ public abstract class EntityLivingBase extends Entity
 	private final Map<Integer, PotionEffect> activePotions = new LinkedHashMap<Integer, PotionEffect>();
 	private float health;
 	private boolean dead;
+	private float lastDamage;
 	public int field_70737_aN;
 	public int field_70724_aR;
 	public float field_70754_ba;
@@ -115,14 +116,29 @@ public abstract class EntityLivingBase extends Entity
 			return false;
 		}
 		field_70708_bq = 0;
+		// As in the game: within the hurt immunity, only the part of a hit above the last one counts.
+		float lost = amount;
+		if (field_70172_ad > 10)
+		{
+			if (amount <= lastDamage)
+			{
+				return false;
+			}
+			lost = amount - lastDamage;
+		}
+		else
+		{
+			field_70172_ad = 20;
+			field_70737_aN = 10;
+		}
+		lastDamage = amount;
 		Entity attacker = source.func_76346_g();
 		if (attacker instanceof EntityPlayer)
 		{
 			field_70718_bc = 100;
 			field_70717_bb = (EntityPlayer)attacker;
 		}
-		field_70737_aN = 10;
-		func_70606_j(health - amount);
+		func_70606_j(health - lost);
 		if (health <= 0.0F)
 		{
 			func_70645_a(source);
@@ -180,6 +196,10 @@ public abstract class EntityLivingBase extends Entity
 		if (field_70724_aR > 0)
 		{
 			field_70724_aR--;
+		}
+		if (field_70172_ad > 0)
+		{
+			field_70172_ad--;
 		}
 		if (field_70718_bc > 0)
 		{
