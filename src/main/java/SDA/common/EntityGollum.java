@@ -17,8 +17,9 @@ public class EntityGollum extends EntityMob
 {
 	
 	/**
-	 * Static slot shared by all worlds; only the entity stored here survives its living update on
-	 * the server.
+	 * Static slot, kept by the server alone; only the entity stored here survives its living
+	 * update on the server. A dead Gollum, or one left in another world (an unloaded one),
+	 * leaves the slot free.
 	 */
 	public static EntityGollum gollumInstance = null;
 	private int hitTime;
@@ -79,7 +80,7 @@ public class EntityGollum extends EntityMob
 	
 	@Override
 	public void func_70636_d() {
-		if (gollumInstance == null) {
+		if (!field_70170_p.field_72995_K && placeLibre()) {
     		gollumInstance = this;
     	}
     	// Any Gollum that is not the stored instance removes itself on the server, so only one
@@ -167,7 +168,11 @@ public class EntityGollum extends EntityMob
     {
         // Spawning needs height below 55; a new Gollum may take the slot only after the current
         // one is removed.
-        return (super.func_70601_bi() && this.field_70163_u < 55D)?(gollumInstance == null?true:despawnGollumActuel()):false;
+        return (super.func_70601_bi() && this.field_70163_u < 55D)?(placeLibre()?true:despawnGollumActuel()):false;
+    }
+    
+    private boolean placeLibre() {
+    	return gollumInstance == null || !gollumInstance.func_70089_S() || gollumInstance.field_70170_p != this.field_70170_p;
     }
     
     private static boolean despawnGollumActuel() {

@@ -128,7 +128,8 @@ public class EntityRodeur extends EntityPnj {
 		if (puissance < 3) {
 			puissance = 3;
 		} // if
-		if (field_70146_Z.nextInt(puissance) == 0) { // ARME ?
+		// A ranger made without its spawn setup holds no weapon, so the chain goes on to the bow.
+		if (field_70146_Z.nextInt(puissance) == 0 && this.func_70694_bm() != null) { // ARME ?
 			ItemStack arme = this.func_70694_bm(); // ARME
 			// Dropped weapon is worn to 1 plus half a random value below its max damage.
 			arme.func_77964_b(1 + field_70146_Z.nextInt(arme.func_77973_b().func_77612_l()) / 2);

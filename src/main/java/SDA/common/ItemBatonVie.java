@@ -31,7 +31,8 @@ public class ItemBatonVie extends Item {
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
         player.func_71038_i();
         world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
-        world.func_72838_d(new EntitySphereVie(world, player, 0.5F));
+        if (!world.field_72995_K)
+            world.func_72838_d(new EntitySphereVie(world, player, 0.5F));
         itemStack.func_77972_a(1, player);
         return itemStack;
     }

@@ -115,6 +115,11 @@ class BatonsTest
 		World monde = Jeu.monde(BiomeGenBase.field_76767_f, 4, 4);
 		EntityPlayerMP joueur = Jeu.joueur(monde, 0.5, 5, 0.5);
 		joueur.field_70125_A = 90.0F;
+		// The client's copy of the world throws no sphere of its own: the server's is sent to it.
+		monde.field_72995_K = true;
+		tenir(joueur, SDA_2.batonVie).func_77957_a(monde, joueur);
+		assertTrue(Jeu.entites(monde, EntitySphereVie.class).isEmpty());
+		monde.field_72995_K = false;
 		Set<Class<?>> vus = new HashSet<Class<?>>();
 		for (int essai = 0; essai < 2000 && vus.size() < 4; essai++)
 		{

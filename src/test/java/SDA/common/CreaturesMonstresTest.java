@@ -364,6 +364,10 @@ class CreaturesMonstresTest
 		assertTrue(copie.func_70650_aV());
 		assertEquals(19, copie.getHitTime());
 		assertEquals(0, nombre(tuer(copie, 0), SDA_2.anneauUnique));
+		// The killed gollum leaves its place: the saved one, read again, stays.
+		EntityGollum revenu = recharger(gollum);
+		revenu.func_70071_h_();
+		assertTrue(revenu.func_70089_S());
 
 		EntityPlayerMP mineur = joueur(monde, -2.0D, Items.field_151035_b, 0);
 		EntityTrollPierre pierre = naitre(monde, EntityTrollPierre::new, 0.0D, false);

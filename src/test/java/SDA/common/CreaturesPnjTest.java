@@ -287,6 +287,16 @@ class CreaturesPnjTest
 			assertEquals(new HashSet<Item>(asList(butins[i])), vus, "" + i);
 			assertTrue(nombres[1] > nombres[0], i + " " + nombres[0] + " " + nombres[1]);
 		}
+		// A ranger made without its spawn setup, as by a command, holds no weapon and still dies.
+		World monde = Jeu.monde(BiomeGenBase.field_76772_c, 4, 1);
+		EntityPlayerMP joueur = Jeu.joueur(monde, 0.5D, 5.0D, 2.5D);
+		for (int i = 0; i < 50; i++)
+		{
+			EntityPnj rodeur = new EntityRodeur(monde);
+			rodeur.func_70107_b(0.5D, 5.0D, 0.5D);
+			rodeur.func_70606_j(1.0F);
+			tue(joueur, rodeur, 3);
+		}
 	}
 
 	@Test
