@@ -3,6 +3,7 @@ package SDA.common;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
@@ -26,8 +27,8 @@ public class EntityTrollPierre extends EntityLiving implements IMob{
 	
 	public EntityTrollPierre(World par1World) {
 		super(par1World);
-		// Captured at construction. func_70071_h_ restores these every tick, so the body never
-		// turns.
+		// Captured at construction, and again once the angles are set on spawn or read on load.
+		// func_70071_h_ restores these every tick, so the body never turns.
 		this.initialYaw = this.field_70177_z;
 		this.initialPitch = this.field_70125_A;
 		this.func_70105_a(1.5F, 2.9F);
@@ -58,6 +59,19 @@ public class EntityTrollPierre extends EntityLiving implements IMob{
         super.func_70037_a(par1NBTTagCompound);
         // A missing tag reads as 0, and then the next pickaxe hit kills it.
         this.vie = par1NBTTagCompound.func_74762_e("vie");
+        this.initialYaw = this.field_70177_z;
+        this.initialPitch = this.field_70125_A;
+    }
+	
+	/**
+	 * Called once the angles of the troll it replaces are set.
+	 */
+	@Override
+	public IEntityLivingData func_110161_a(IEntityLivingData data)
+    {
+        this.initialYaw = this.field_70177_z;
+        this.initialPitch = this.field_70125_A;
+        return super.func_110161_a(data);
     }
 	
 	/**

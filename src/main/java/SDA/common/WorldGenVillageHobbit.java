@@ -345,7 +345,7 @@ public class WorldGenVillageHobbit extends WorldGenerator {
         while (deplacement)
         {
             deplacement = false;
-            for(int i=0;i<niveau.length-1;i++)
+            for(int i=0;i<niveau.length;i++)
             {
                 if(i > 0 && niveau[i-1] > niveau[i])
                 {
@@ -456,7 +456,7 @@ public class WorldGenVillageHobbit extends WorldGenerator {
         while (deplacement)
         {
             deplacement = false;
-            for(int i=0;i<niveau.length-1;i++)
+            for(int i=0;i<niveau.length;i++)
             {
                 if(i > 0 && niveau[i-1] > niveau[i])
                 {
@@ -593,7 +593,7 @@ public class WorldGenVillageHobbit extends WorldGenerator {
         while (deplacement)
         {
             deplacement = false;
-            for(int i=0;i<niveau.length-1;i++)
+            for(int i=0;i<niveau.length;i++)
             {
                 if(i > 0 && niveau[i-1] > niveau[i])
                 {
@@ -723,7 +723,7 @@ public class WorldGenVillageHobbit extends WorldGenerator {
         while (deplacement)
         {
             deplacement = false;
-            for(int i=0;i<niveau.length-1;i++)
+            for(int i=0;i<niveau.length;i++)
             {
                 if(i > 0 && niveau[i-1] > niveau[i])
                 {
