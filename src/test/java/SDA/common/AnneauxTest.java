@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: rings in the hotbar, the One Ring, the Anneaux and Mithril achievements, items that never despawn. */
+/** Rings in the hotbar, the One Ring, the Anneaux and Mithril achievements, items that never despawn. */
 class AnneauxTest
 {
 	private World monde;

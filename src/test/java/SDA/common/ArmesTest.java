@@ -22,7 +22,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: blades, tools, Narsil, bows and armour. */
+/** Blades, tools, Narsil, bows and armour. */
 class ArmesTest
 {
 	/** A host creature of the arthropod kind, which the stand-in does not provide. */

@@ -15,7 +15,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the recipes of SDA_2.load through the host's crafting table and furnace. */
+/** The recipes of SDA_2.load through the host's crafting table and furnace. */
 class ArtisanatTest
 {
 	@BeforeAll

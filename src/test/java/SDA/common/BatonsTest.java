@@ -25,7 +25,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the fire staff and the life staff. */
+/** The fire staff and the life staff. */
 class BatonsTest
 {
 	/** The logs under the pumpkin, as {offset along the figure's axis, offset in height}. */

@@ -28,7 +28,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: loading the mod makes and registers everything, and writes its settings. */
+/** Loading the mod makes and registers everything, and writes its settings. */
 class ChargementTest
 {
 	@BeforeAll

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: the characters' trades, paid in silver coins, their restock and the dwarf's gift. */
+/** The characters' trades, paid in silver coins, their restock and the dwarf's gift. */
 class CommerceTest
 {
 	private static final String[] NOMS = {"Elfe", "Nain", "Hobbit", "Gondor", "Magicien"};

@@ -28,7 +28,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 8, the monsters: equipment on spawn, targets, a player's hit, drops with looting, saving, the balrog's achievement. */
+/** The monsters: equipment on spawn, targets, a player's hit, drops with looting, saving, the balrog's achievement. */
 class CreaturesMonstresTest
 {
 	@BeforeAll
@@ -46,11 +46,11 @@ class CreaturesMonstresTest
 	}
 
 	/** Spawns the creature as the game does; orcs drawn as archers are drawn again when melee is asked. */
-	private static <T extends EntityLiving> T naitre(World monde, Function<World, T> classe, double x, boolean melee)
+	private static <T extends EntityLiving> T naitre(World monde, Function<World, T> fabrique, double x, boolean melee)
 	{
 		for (int i = 0; i < 100; i++)
 		{
-			T creature = classe.apply(monde);
+			T creature = fabrique.apply(monde);
 			creature.func_70012_b(x, 5.0D, 0.0D, 0.0F, 0.0F);
 			creature.func_110161_a(null);
 			if (!melee || !(creature instanceof EntityOrque) || !((EntityOrque)creature).func_70650_aV())
@@ -78,7 +78,7 @@ class CreaturesMonstresTest
 		return joueur;
 	}
 
-	/** Kills the creature with a player's sword hits (the stone troll, whose breaking is another job's, drops directly) and takes up what fell. */
+	/** Kills the creature with a player's sword hits (the stone troll, whose breaking TransformationsTest covers, drops directly) and takes up what fell. */
 	private static List<ItemStack> tuer(EntityLiving creature, int looting)
 	{
 		World monde = creature.field_70170_p;
@@ -135,13 +135,13 @@ class CreaturesMonstresTest
 	void lesOrquesNaissentArmesEtUnWargSurQuatrePorteUnOrqueAEpee()
 	{
 		World monde = nuit();
-		for (Function<World, EntityOrque> classe : Arrays.<Function<World, EntityOrque>>asList(EntityOrque::new, EntityUruk::new))
+		for (Function<World, EntityOrque> fabrique : Arrays.<Function<World, EntityOrque>>asList(EntityOrque::new, EntityUruk::new))
 		{
 			Set<Item> vus = new HashSet<Item>();
 			EntityOrque orque = null;
 			for (int i = 0; i < 2000 && vus.size() < 3; i++)
 			{
-				orque = naitre(monde, classe, 0.0D, false);
+				orque = naitre(monde, fabrique, 0.0D, false);
 				Item arme = orque.func_70694_bm().func_77973_b();
 				assertTrue(arme == SDA_2.epeeOrque || arme == SDA_2.arcOrque);
 				assertEquals(arme == SDA_2.arcOrque, orque.func_70650_aV());
@@ -224,12 +224,12 @@ class CreaturesMonstresTest
 			for (Object[] regle : regles)
 			{
 				@SuppressWarnings("unchecked")
-				Function<World, EntityLiving> classe = (Function<World, EntityLiving>)regle[0];
+				Function<World, EntityLiving> fabrique = (Function<World, EntityLiving>)regle[0];
 				int min = (Integer)regle[2], max = (Integer)regle[3] + ((Boolean)regle[4] ? looting : 0), plus = -1;
 				String cas = null;
 				for (int i = 0; i < 2000 && plus < max; i++)
 				{
-					EntityLiving creature = naitre(nuit(), classe, 0.0D, false);
+					EntityLiving creature = naitre(nuit(), fabrique, 0.0D, false);
 					int n = nombre(tuer(creature, looting), (Item)regle[1]);
 					cas = creature.getClass().getSimpleName() + " " + ((Item)regle[1]).func_77658_a() + " looting " + looting;
 					assertTrue(n >= min && n <= max, cas + ": " + n);
@@ -331,11 +331,11 @@ class CreaturesMonstresTest
 	void lesMonstresGardentLeurEtatApresSauvegardeEtChargement()
 	{
 		World monde = nuit();
-		for (Function<World, EntityLiving> classe : Arrays.<Function<World, EntityLiving>>asList(EntityOrque::new, EntityUruk::new, EntityWarg::new))
+		for (Function<World, EntityLiving> fabrique : Arrays.<Function<World, EntityLiving>>asList(EntityOrque::new, EntityUruk::new, EntityWarg::new))
 		{
 			for (int i = 0; i < 30; i++)
 			{
-				EntityLiving creature = naitre(monde, classe, 0.0D, false);
+				EntityLiving creature = naitre(monde, fabrique, 0.0D, false);
 				EntityLiving copie = recharger(creature);
 				assertEquals(couleur(creature), couleur(copie), creature.getClass().getSimpleName());
 			}

@@ -34,7 +34,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 8 for the non-player characters: equipment, targets, anger, loot and save/load. */
+/** The non-player characters: equipment, targets, anger, loot and save/load. */
 class CreaturesPnjTest
 {
 	private static final List<Function<World, EntityPnj>> PNJ = asList(EntityElfe::new, EntityNain::new, EntityHobbit::new, EntityGondor::new, EntityMagicien::new, EntityRodeur::new, EntityEntChene::new, EntityEntSapin::new, EntityEntBouleau::new, EntityEntJungle::new);

@@ -11,7 +11,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 3, and job 1's changed settings: generation and voices follow leChunkDuMilieu.cfg. */
+/** Generation and voices follow leChunkDuMilieu.cfg. */
 class GenerationTest
 {
 	@BeforeAll

@@ -19,7 +19,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: pipe-weed seeds, the growing crop, bone meal, its seeds and the pipe. */
+/** Pipe-weed seeds, the growing crop, bone meal, its seeds and the pipe. */
 class HerbeAPipeTest
 {
 	private static final int SOL = 64;

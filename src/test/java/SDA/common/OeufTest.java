@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: one spawn egg per creature, the egg spawns it, picking the creature gives its egg. */
+/** One spawn egg per creature, the egg spawns it, picking the creature gives its egg. */
 class OeufTest
 {
 	private static final int SOL = 64;

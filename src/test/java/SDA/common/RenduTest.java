@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -33,7 +32,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: the client draws creatures, the life sphere, armour models, the player and record titles. */
+/** The client draws creatures, the life sphere, armour models, the player and record titles. */
 class RenduTest
 {
 	@BeforeAll
@@ -87,7 +86,7 @@ class RenduTest
 			{
 				entite = (EntityLiving)classes[k].getConstructor(World.class).newInstance(monde);
 				entite.func_70012_b(0.5D, 5.0D, 0.5D, 0.0F, 0.0F);
-				entite.func_110161_a((IEntityLivingData)null);
+				entite.func_110161_a(null);
 				// Bare-headed: the helmet pass binds its own texture and has its own test.
 				entite.func_70062_b(4, null);
 				monde.func_72838_d(entite);

@@ -24,7 +24,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: orc camps, towers and hobbit villages are built on fitting ground, with chests, loot and inhabitants. */
+/** Orc camps, towers and hobbit villages are built on fitting ground, with chests, loot and inhabitants. */
 class StructuresTest
 {
 	static final int SOL = 64;

@@ -19,7 +19,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: lightning, daylight and pickaxes change the creatures. */
+/** Lightning, daylight and pickaxes change the creatures. */
 class TransformationsTest
 {
 	@BeforeAll
