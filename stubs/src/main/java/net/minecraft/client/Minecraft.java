@@ -1,4 +1,4 @@
-// Stand-in for the game client: only the local player, set when a world is joined.
+// Stand-in for the game client: only the local player, which stays null since the stand-in joins no world.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;

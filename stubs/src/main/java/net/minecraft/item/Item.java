@@ -275,7 +275,7 @@ public class Item
 		return null;
 	}
 
-	/** Tool kinds: the material values a tool, weapon or armor takes (Forge adds the repair item). */
+	/** Tool kinds: the material values a tool or weapon takes (Forge adds the repair item). */
 	public static class ToolMaterial
 	{
 		public static final ToolMaterial WOOD = new ToolMaterial(0, 59, 2.0F, 0.0F, 15);

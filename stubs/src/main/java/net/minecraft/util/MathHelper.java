@@ -1,4 +1,4 @@
-// Stand-in for the game's math helper: floor, square roots and cosine.
+// Stand-in for the game's math helper: floor, square roots, sine and cosine.
 package net.minecraft.util;
 
 public class MathHelper

@@ -1,9 +1,6 @@
 // Stand-in for the game's lightning bolt: on its first tick it strikes every entity close by, then it is gone.
 package net.minecraft.entity.effect;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -21,8 +18,7 @@ public class EntityLightningBolt extends EntityWeatherEffect
 	{
 		super.func_70071_h_();
 		AxisAlignedBB area = AxisAlignedBB.func_72330_a(field_70165_t - 3.0D, field_70163_u - 3.0D, field_70161_v - 3.0D, field_70165_t + 3.0D, field_70163_u + 9.0D, field_70161_v + 3.0D);
-		List<Entity> struck = new ArrayList<Entity>(field_70170_p.func_72839_b(this, area));
-		for (Entity entity : struck)
+		for (Entity entity : field_70170_p.func_72839_b(this, area))
 		{
 			entity.func_70077_a(this);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the player on the game's server side, as a test or the start makes it.
+// Stand-in for the player on the game's server side, as the tests make it.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;
