@@ -46,7 +46,7 @@ public class BlockCropHerbe extends BlockBush
 
 	protected boolean func_149854_a(Block b)
     {
-        // Can only be placed on or stay on the block this compares against.
+        // Can only be placed on or stay on grass.
         return b == Blocks.field_150349_c;
     }
 
@@ -80,32 +80,32 @@ public class BlockCropHerbe extends BlockBush
 
     /**
      * Rate starts at 1. Each of the 3x3 blocks below adds 1, or 3 when its metadata is above 0,
-     * when it matches the block tested. Off-centre blocks add a quarter of that. Example: all nine
-     * matching with metadata 0 gives 1 + 1 + 8 * 0.25 = 4.
+     * when it is grass. Off-centre blocks add a quarter of that. Example: all nine grass with
+     * metadata 0 gives 1 + 1 + 8 * 0.25 = 4.
      */
     private float getGrowthRate(World par1World, int par2, int par3, int par4)
     {
         float f = 1.0F;
-        Block i = par1World.func_147439_a(par2, par3, par4 - 1);
-        Block j = par1World.func_147439_a(par2, par3, par4 + 1);
-        Block k = par1World.func_147439_a(par2 - 1, par3, par4);
-        Block l = par1World.func_147439_a(par2 + 1, par3, par4);
-        Block i1 = par1World.func_147439_a(par2 - 1, par3, par4 - 1);
-        Block j1 = par1World.func_147439_a(par2 + 1, par3, par4 - 1);
-        Block k1 = par1World.func_147439_a(par2 + 1, par3, par4 + 1);
-        Block l1 = par1World.func_147439_a(par2 - 1, par3, par4 + 1);
-        boolean flag = k == this || l == this;
-        boolean flag1 = i == this || j == this;
-        boolean flag2 = i1 == this || j1 == this || k1 == this || l1 == this;
+        Block blocZMoins = par1World.func_147439_a(par2, par3, par4 - 1);
+        Block blocZPlus = par1World.func_147439_a(par2, par3, par4 + 1);
+        Block blocXMoins = par1World.func_147439_a(par2 - 1, par3, par4);
+        Block blocXPlus = par1World.func_147439_a(par2 + 1, par3, par4);
+        Block blocXMoinsZMoins = par1World.func_147439_a(par2 - 1, par3, par4 - 1);
+        Block blocXPlusZMoins = par1World.func_147439_a(par2 + 1, par3, par4 - 1);
+        Block blocXPlusZPlus = par1World.func_147439_a(par2 + 1, par3, par4 + 1);
+        Block blocXMoinsZPlus = par1World.func_147439_a(par2 - 1, par3, par4 + 1);
+        boolean flag = blocXMoins == this || blocXPlus == this;
+        boolean flag1 = blocZMoins == this || blocZPlus == this;
+        boolean flag2 = blocXMoinsZMoins == this || blocXPlusZMoins == this || blocXPlusZPlus == this || blocXMoinsZPlus == this;
 
         for (int x = par2 - 1; x <= par2 + 1; x++)
         {
             for (int z = par4 - 1; z <= par4 + 1; z++)
             {
-                Block k2 = par1World.func_147439_a(x, par3 - 1, z);
+                Block blocDessous = par1World.func_147439_a(x, par3 - 1, z);
                 float f1 = 0.0F;
 
-                if (k2 == Blocks.field_150349_c)
+                if (blocDessous == Blocks.field_150349_c)
                 {
                     f1 = 1.0F;
 
@@ -199,7 +199,7 @@ public class BlockCropHerbe extends BlockBush
     {
     	ItemStack itemstack = par5EntityPlayer.field_71071_by.func_70448_g();
 
-        // Acts only when the held item matches the item tested and its damage value is 15.
+        // Acts only when the held item is bone meal (dye with damage value 15).
         if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR 
         		&& itemstack.func_77960_j() == 15)
         {
@@ -217,7 +217,7 @@ public class BlockCropHerbe extends BlockBush
             {
             	// Clears the held slot when the stack reaches zero, so an empty stack is not left
             	// in the hand.
-            	par5EntityPlayer.field_71071_by.func_70299_a(par5EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+            	par5EntityPlayer.field_71071_by.func_70299_a(par5EntityPlayer.field_71071_by.field_70461_c, null);
             }
             
             return true;

@@ -25,13 +25,14 @@ public class ItemAnneau extends ItemSDA {
         // Health can only be changed through the saved data, so the entity is written out, set to
         // 32767 (the largest short) and read back in.
         entityItem.func_70014_b(entityItem.getEntityData());
-        entityItem.getEntityData().func_74777_a("Health", (short) 32767);
+        entityItem.getEntityData().func_74777_a("Health", Short.MAX_VALUE);
         entityItem.func_70037_a(entityItem.getEntityData());
         return false;
     }
 
     /**
-     * Every effect lasts only 2 ticks, so this must be called repeatedly to keep them active.
+     * Every effect but night vision (219 ticks) lasts only 2 ticks, so this must be called
+     * repeatedly to keep them active.
      * Types outside 0 to 3 give nothing.
      */
     public void effetAnneau(EntityPlayer player) {

@@ -37,11 +37,11 @@ public class ItemArcSDA extends ItemBow {
         boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
         if (flag || player.field_71071_by.func_146028_b(Items.field_151032_g)) {
             int charge = this.func_77626_a(itemStack) - timeLeft;
-            float power = (float) charge / 20.0F;
+            float power = charge / 20.0F;
             // With 10 ticks of charge, 0.5 becomes (0.25 + 1) / 3, about 0.42. Twenty ticks or
             // more caps at 1.0, and fewer than 3 ticks stays under 0.1, so nothing is fired.
             power = (power * power + power * 2.0F) / 3.0F;
-            if ((double) power < 0.1D) {
+            if (power < 0.1D) {
                 return;
             }
             if (power > 1.0F) {

@@ -54,7 +54,7 @@ public class ItemBatonFeu extends Item {
             Vec3 vec3d = player.func_70040_Z();
             // Starts at eye height with no acceleration. When the look vector is present it sets
             // the motion, and a tenth of it becomes the acceleration.
-            EntitySmallFireball entitysmallfireball = new EntitySmallFireball(world, player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v, 0, 0, 0);
+            EntitySmallFireball entitysmallfireball = new EntitySmallFireball(world, player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v, 0, 0, 0);
             if (vec3d != null) {
                 entitysmallfireball.field_70159_w = vec3d.field_72450_a;
                 entitysmallfireball.field_70181_x = vec3d.field_72448_b;

@@ -2,7 +2,6 @@ package SDA.common;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -46,11 +45,11 @@ public class ItemBatonVie extends Item {
         if (world.func_147439_a(x, y, z) != Blocks.field_150423_aK)
             return false;
 
-        int data1;
+        int typeBois;
 
-        boolean disposition1 = false;
+        boolean figureSurX = false;
         // all logs of the figure must share this wood type
-        data1 = world.func_72805_g(x, y - 1, z) & 3;
+        typeBois = world.func_72805_g(x, y - 1, z) & 3;
 
 
         // figure of logs built along the X axis
@@ -67,21 +66,21 @@ public class ItemBatonVie extends Item {
                 world.func_147439_a(x - 1, y - 5, z) == Blocks.field_150364_r &&
                 world.func_147439_a(x + 1, y - 4, z) == Blocks.field_150364_r &&
                 world.func_147439_a(x + 1, y - 5, z) == Blocks.field_150364_r &&
-                (world.func_72805_g(x - 2, y - 1, z) & 3) == data1 &&
-                (world.func_72805_g(x - 1, y - 1, z) & 3) == data1 &&
-                (world.func_72805_g(x, y - 1, z) & 3) == data1 &&
-                (world.func_72805_g(x + 1, y - 1, z) & 3) == data1 &&
-                (world.func_72805_g(x + 2, y - 1, z) & 3) == data1 &&
-                (world.func_72805_g(x, y - 2, z) & 3) == data1 &&
-                (world.func_72805_g(x - 1, y - 3, z) & 3) == data1 &&
-                (world.func_72805_g(x, y - 3, z) & 3) == data1 &&
-                (world.func_72805_g(x + 1, y - 3, z) & 3) == data1 &&
-                (world.func_72805_g(x - 1, y - 4, z) & 3) == data1 &&
-                (world.func_72805_g(x - 1, y - 5, z) & 3) == data1 &&
-                (world.func_72805_g(x + 1, y - 4, z) & 3) == data1 &&
-                (world.func_72805_g(x + 1, y - 5, z) & 3) == data1) {
+                (world.func_72805_g(x - 2, y - 1, z) & 3) == typeBois &&
+                (world.func_72805_g(x - 1, y - 1, z) & 3) == typeBois &&
+                (world.func_72805_g(x, y - 1, z) & 3) == typeBois &&
+                (world.func_72805_g(x + 1, y - 1, z) & 3) == typeBois &&
+                (world.func_72805_g(x + 2, y - 1, z) & 3) == typeBois &&
+                (world.func_72805_g(x, y - 2, z) & 3) == typeBois &&
+                (world.func_72805_g(x - 1, y - 3, z) & 3) == typeBois &&
+                (world.func_72805_g(x, y - 3, z) & 3) == typeBois &&
+                (world.func_72805_g(x + 1, y - 3, z) & 3) == typeBois &&
+                (world.func_72805_g(x - 1, y - 4, z) & 3) == typeBois &&
+                (world.func_72805_g(x - 1, y - 5, z) & 3) == typeBois &&
+                (world.func_72805_g(x + 1, y - 4, z) & 3) == typeBois &&
+                (world.func_72805_g(x + 1, y - 5, z) & 3) == typeBois) {
             // The X figure wins when both orientations are complete.
-            disposition1 = true;
+            figureSurX = true;
 
         // otherwise the same figure must be built along the Z axis
         } else if (world.func_147439_a(x, y - 1, z - 2) != Blocks.field_150364_r ||
@@ -97,19 +96,19 @@ public class ItemBatonVie extends Item {
                 world.func_147439_a(x, y - 5, z - 1) != Blocks.field_150364_r ||
                 world.func_147439_a(x, y - 4, z + 1) != Blocks.field_150364_r ||
                 world.func_147439_a(x, y - 5, z + 1) != Blocks.field_150364_r ||
-                (world.func_72805_g(x, y - 1, z - 2) & 3) != data1 ||
-                (world.func_72805_g(x, y - 1, z - 1) & 3) != data1 ||
-                (world.func_72805_g(x, y - 1, z) & 3) != data1 ||
-                (world.func_72805_g(x, y - 1, z + 1) & 3) != data1 ||
-                (world.func_72805_g(x, y - 1, z + 2) & 3) != data1 ||
-                (world.func_72805_g(x, y - 2, z) & 3) != data1 ||
-                (world.func_72805_g(x, y - 3, z - 1) & 3) != data1 ||
-                (world.func_72805_g(x, y - 3, z) & 3) != data1 ||
-                (world.func_72805_g(x, y - 3, z + 1) & 3) != data1 ||
-                (world.func_72805_g(x, y - 4, z - 1) & 3) != data1 ||
-                (world.func_72805_g(x, y - 5, z - 1) & 3) != data1 ||
-                (world.func_72805_g(x, y - 4, z + 1) & 3) != data1 ||
-                (world.func_72805_g(x, y - 5, z + 1) & 3) != data1) {
+                (world.func_72805_g(x, y - 1, z - 2) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 1, z - 1) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 1, z) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 1, z + 1) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 1, z + 2) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 2, z) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 3, z - 1) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 3, z) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 3, z + 1) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 4, z - 1) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 5, z - 1) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 4, z + 1) & 3) != typeBois ||
+                (world.func_72805_g(x, y - 5, z + 1) & 3) != typeBois) {
             // Reached when neither figure is complete. The Z test is the X test negated, so a
             // single wrong block or wood type is enough to reject.
             return false;
@@ -117,7 +116,7 @@ public class ItemBatonVie extends Item {
 
         // Both branches clear the same 14 positions, with x and z offsets swapped for the Z
         // figure.
-        if (disposition1) {
+        if (figureSurX) {
             world.func_147449_b(x, y, z, Blocks.field_150350_a);
             world.func_147449_b(x - 2, y - 1, z, Blocks.field_150350_a);
             world.func_147449_b(x - 1, y - 1, z, Blocks.field_150350_a);
@@ -151,9 +150,9 @@ public class ItemBatonVie extends Item {
         }
 
         EntityEnt ent = null;
-        // data1 is masked with & 3, so it is always 0 to 3. One case always matches and ent is
+        // typeBois is masked with & 3, so it is always 0 to 3. One case always matches and ent is
         // never null below.
-        switch (data1) {
+        switch (typeBois) {
             case 0:
                 ent = new EntityEntChene(world, true);
                 break;
@@ -171,7 +170,7 @@ public class ItemBatonVie extends Item {
         }
         // Placed at y-5, the level of the lowest leg logs.
         ent.func_70012_b(x, y - 5, z, 0, 0);
-        ent.func_110161_a((IEntityLivingData) null);
+        ent.func_110161_a(null);
         // Blocks are cleared on both sides, but only the server spawns the ent.
         if (!world.field_72995_K) {
             world.func_72838_d(ent);

@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.util.DamageSource;
@@ -63,9 +62,7 @@ public class ItemEpeeElfique extends ItemSword{
 	
 	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)
     {
-		Item item = stack.func_77973_b();
-
-		if (item == SDA_2.dard)
+		if (stack.func_77973_b() == SDA_2.dard)
 		{
 			// Returning true cancels the attack, so dard refuses the hit when
 			// player.func_70068_e(entity) is 5 or more. Other items never cancel.

@@ -37,7 +37,7 @@ public class ItemNarsil extends ItemSword{
 		// Short.MAX_VALUE, and the tag is read back so the override takes effect.
 		entityItem.field_70292_b = 0;
 		entityItem.func_70014_b(entityItem.getEntityData());
-        entityItem.getEntityData().func_74777_a("Health", (short)Short.MAX_VALUE);
+        entityItem.getEntityData().func_74777_a("Health", Short.MAX_VALUE);
 		entityItem.func_70037_a(entityItem.getEntityData());
 		
         // Returning false lets the normal item update run afterwards.
@@ -55,7 +55,7 @@ public class ItemNarsil extends ItemSword{
 	public boolean func_150894_a(ItemStack itemStack, World world, Block block, int i, int j, int k, EntityLivingBase entity)
     {
        // Blocks whose func_149712_f is 0 cost nothing; any other block costs 2.
-       if(!incassable && (double)block.func_149712_f(world, i, j, k) != 0.0D)
+       if(!incassable && block.func_149712_f(world, i, j, k) != 0.0D)
        {
     	   itemStack.func_77972_a(2, entity);
        }
@@ -79,10 +79,9 @@ public class ItemNarsil extends ItemSword{
 			{
 				player.func_70669_a(itemStack);
 				player.func_71064_a(StatList.field_75930_F[Item.func_150891_b(this)], 1);
-				int k = player.field_71071_by.field_70461_c;
 
 				// The fragments replace the sword in the same selected slot.
-				player.field_71071_by.func_70299_a(k, new ItemStack(SDA_2.fragmentsNarsil, 1));
+				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(SDA_2.fragmentsNarsil, 1));
 			}
 		}
 	}

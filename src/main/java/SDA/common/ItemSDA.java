@@ -23,7 +23,7 @@ public class ItemSDA extends Item{
 		{
 			entityItem.field_70292_b = 0;
 			entityItem.func_70014_b(entityItem.getEntityData());
-			entityItem.getEntityData().func_74777_a("Health", (short)Short.MAX_VALUE);
+			entityItem.getEntityData().func_74777_a("Health", Short.MAX_VALUE);
 			entityItem.func_70037_a(entityItem.getEntityData());
         }
 		

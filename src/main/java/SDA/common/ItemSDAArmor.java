@@ -12,9 +12,9 @@ import net.minecraft.item.ItemStack;
 
 public class ItemSDAArmor extends ItemArmor{
 	
-	public ItemSDAArmor(ArmorMaterial material, int id, int valeur, String nom)
+	public ItemSDAArmor(ArmorMaterial material, int renderIndex, int armorType, String nom)
 	{
-		super(material, id, valeur);
+		super(material, renderIndex, armorType);
 		this.func_77637_a(SDA_2.SDACreativeTabs);
 		this.func_77655_b(nom);
 		this.func_111206_d("sda:" + nom);
@@ -28,24 +28,18 @@ public class ItemSDAArmor extends ItemArmor{
         // A new model is built on every call.
         if(itemStack.func_77973_b() == SDA_2.capeElfique)
 		{
-			ModelCapeElfique model = new ModelCapeElfique();
-
-			return model;
+			return new ModelCapeElfique();
 		}
 		else if(itemStack.func_77973_b() == SDA_2.casqueOrque)
 		{
 			// Uruk is tested first, so an entity matching both tests gets the Uruk helmet.
 			if(entity instanceof EntityUruk)
 			{
-				ModelCasqueUruk model = new ModelCasqueUruk();
-
-				return model;
+				return new ModelCasqueUruk();
 			}
 			else if(entity instanceof EntityOrque)
 			{
-				ModelCasqueOrque model = new ModelCasqueOrque();
-
-				return model;
+				return new ModelCasqueOrque();
 			}
 		}
 		

@@ -7,11 +7,11 @@ import net.minecraft.item.ItemFood;
 public class ItemSDAFood extends ItemFood{
 
 	/**
-	 * i, saturation and flag pass straight to ItemFood; registered under nom.
+	 * healAmount, saturation and wolfsFavorite pass straight to ItemFood; registered under nom.
 	 */
-	public ItemSDAFood(int i, float saturation, boolean flag, String nom)
+	public ItemSDAFood(int healAmount, float saturation, boolean wolfsFavorite, String nom)
 	{
-		super(i, saturation, flag);
+		super(healAmount, saturation, wolfsFavorite);
 		this.func_77637_a(SDA_2.SDACreativeTabs);
 		this.func_77655_b(nom);
 		this.func_111206_d("sda:" + nom);

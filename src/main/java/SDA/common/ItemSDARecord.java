@@ -15,14 +15,14 @@ import net.minecraft.util.ResourceLocation;
 public class ItemSDARecord extends ItemRecord {
 	
 	/**
-	 * nom goes to ItemRecord, recordName names the registry entry, and valeur picks the tooltip
-	 * and the icon.
+	 * recordName is the record name kept by ItemRecord, nom the registry and unlocalized name,
+	 * and valeur picks the tooltip and the icon.
 	 */
-	protected ItemSDARecord (String nom, byte valeur, String recordName) {
-		super(nom);
+	protected ItemSDARecord (String recordName, byte valeur, String nom) {
+		super(recordName);
 		this.func_77637_a(SDA_2.SDACreativeTabs);
-		this.func_77655_b(recordName);
-		GameRegistry.registerItem(this, recordName);
+		this.func_77655_b(nom);
+		GameRegistry.registerItem(this, nom);
 		this.index = valeur;
 	}
 	

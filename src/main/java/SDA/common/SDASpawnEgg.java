@@ -7,7 +7,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -70,7 +69,7 @@ public class SDASpawnEgg extends ItemSDA {
 			return false;
 		}
 		entity.func_70012_b(x + 0.5D, y + 1, z + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
-		((EntityLiving)entity).func_110161_a((IEntityLivingData)null);
+		((EntityLiving)entity).func_110161_a(null);
 		world.func_72838_d(entity);
 		if (!player.field_71075_bZ.field_75098_d)
 		{

@@ -16,20 +16,20 @@ public class SDAWorldGen implements IWorldGenerator {
 			generateSurface(world, random, chunkX * 16, chunkZ * 16);
 	}
 	
-	public void generateSurface(World world, Random rand, int chunkX, int chunkZ) {
+	public void generateSurface(World world, Random rand, int blockX, int blockZ) {
 		for (int i = 0; i < 1; i++) {
 			// One mithril vein per chunk, below Y 32, with a vein size of 6.
 			int randPosY = rand.nextInt(32);
-			int randPosX = chunkX + rand.nextInt(16);
-			int randPosZ = chunkZ + rand.nextInt(16);
+			int randPosX = blockX + rand.nextInt(16);
+			int randPosZ = blockZ + rand.nextInt(16);
 			(new WorldGenMinable(SDA_2.mithrilOre, 6)).func_76484_a(world, rand, randPosX, randPosY, randPosZ);
 		}
 		for (int i = 0; i < SDA_2.frequenceHerbeAPipe; i++) {
 			// Each of the frequenceHerbeAPipe attempts succeeds with 1 chance in 10.
 			if (rand.nextInt(10) == 0) {
 				int randPosY = rand.nextInt(128);
-				int randPosX = chunkX + rand.nextInt(16);
-				int randPosZ = chunkZ + rand.nextInt(16);
+				int randPosX = blockX + rand.nextInt(16);
+				int randPosZ = blockZ + rand.nextInt(16);
 				(new WorldGenHerbe()).func_76484_a(world, rand, randPosX, randPosY, randPosZ);
 			}
 		}
@@ -41,13 +41,13 @@ public class SDAWorldGen implements IWorldGenerator {
 				// 100. Integer division rounds the bound down, and values above 4000 skip the roll
 				// and place a camp in every chunk.
 				if (rand.nextInt(4000 / SDA_2.frequenceCampementsOrques) == 0) {
-					int randPosX = chunkX + rand.nextInt(16);
-					int randPosZ = chunkZ + rand.nextInt(16);
+					int randPosX = blockX + rand.nextInt(16);
+					int randPosZ = blockZ + rand.nextInt(16);
 					(new WorldGenCampementOrque()).func_76484_a(world, rand, randPosX, 0, randPosZ);
 				}
 			} else if (SDA_2.frequenceCampementsOrques > 4000) {
-				int randPosX = chunkX + rand.nextInt(16);
-				int randPosZ = chunkZ + rand.nextInt(16);
+				int randPosX = blockX + rand.nextInt(16);
+				int randPosZ = blockZ + rand.nextInt(16);
 				(new WorldGenCampementOrque()).func_76484_a(world, rand, randPosX, 0, randPosZ);
 			}
 			//Partie Tour
@@ -55,26 +55,26 @@ public class SDAWorldGen implements IWorldGenerator {
 				// Same scheme with base 5800; for example 58 gives 1 in 100, and values above 5800
 				// place a tower in every chunk.
 				if (rand.nextInt(5800 / SDA_2.frequenceTours) == 0) {
-					int randPosX = chunkX + rand.nextInt(16);
-					int randPosZ = chunkZ + rand.nextInt(16);
+					int randPosX = blockX + rand.nextInt(16);
+					int randPosZ = blockZ + rand.nextInt(16);
 					(new WorldGenTour()).func_76484_a(world, rand, randPosX, 0, randPosZ);
 				}
 			} else if (SDA_2.frequenceTours > 5800) {
-				int randPosX = chunkX + rand.nextInt(16);
-				int randPosZ = chunkZ + rand.nextInt(16);
+				int randPosX = blockX + rand.nextInt(16);
+				int randPosZ = blockZ + rand.nextInt(16);
 				(new WorldGenTour()).func_76484_a(world, rand, randPosX, 0, randPosZ);
 			}
 			//Partie village Hobbit
 			if (SDA_2.frequenceVillagesHobbits > 0 && SDA_2.frequenceVillagesHobbits <= 900) {
 				// Same scheme with base 900; for example 9 gives 1 in 100.
 				if (rand.nextInt(900 / SDA_2.frequenceVillagesHobbits) == 0) {
-					int randPosX = chunkX + rand.nextInt(16);
-					int randPosZ = chunkZ + rand.nextInt(16);
+					int randPosX = blockX + rand.nextInt(16);
+					int randPosZ = blockZ + rand.nextInt(16);
 					(new WorldGenVillageHobbit()).func_76484_a(world, rand, randPosX, 0, randPosZ);
 				}
 			} else if (SDA_2.frequenceVillagesHobbits > 900) {
-				int randPosX = chunkX + rand.nextInt(16);
-				int randPosZ = chunkZ + rand.nextInt(16);
+				int randPosX = blockX + rand.nextInt(16);
+				int randPosZ = blockZ + rand.nextInt(16);
 				(new WorldGenVillageHobbit()).func_76484_a(world, rand, randPosX, 0, randPosZ);
 			}
 		}

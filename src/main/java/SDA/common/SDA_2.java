@@ -263,8 +263,8 @@ public class SDA_2
 		registerEntity(EntityEntSapin.class, "EntSapin", 0x171513, 0x2EB333);
 		registerEntity(EntityEntBouleau.class, "EntBouleau", 0xC7C1BA, 0x2EB333);
 		registerEntity(EntityEntJungle.class, "EntJungle", 0x644428, 0x2EB333);
-		// The four Ents are registered first and spawned after, so their per-mod ids stay in the
-		// order Chene, Sapin, Bouleau, Jungle.
+		// The Ents' per-mod ids follow the registerEntity order above: Chene, Sapin, Bouleau,
+		// Jungle. addSpawn does not touch ids, so the spawn order below changes none of them.
 		EntityRegistry.addSpawn(EntityEntChene.class, 9, 1, 3, EnumCreatureType.creature, BiomeGenBase.field_76767_f, BiomeGenBase.field_76785_t);
 		EntityRegistry.addSpawn(EntityEntBouleau.class, 9, 1, 3, EnumCreatureType.creature, BiomeGenBase.field_150583_P, BiomeGenBase.field_150582_Q);
 		EntityRegistry.addSpawn(EntityEntSapin.class, 15, 1, 3, EnumCreatureType.creature, BiomeGenBase.field_76768_g, BiomeGenBase.field_76784_u, BiomeGenBase.field_150584_S, BiomeGenBase.field_150579_T);
@@ -333,8 +333,8 @@ public class SDA_2
 		
 		while (EntityList.field_75623_d.containsKey(id)) id++;//skip global ids that are already taken
 		
-		// Must run before the mod registration below so the entity class already holds a global id
-		// when the egg entry is stored.
+		// Must run before registerModEntity: a class that already holds a global name keeps it
+		// ("Nain"), the name the spawn egg looks up; otherwise it would be named "SDA.Nain".
 		EntityRegistry.registerGlobalEntityID(entityClass, entityName, id);
 		EntityRegistry.registerModEntity(entityClass, entityName, ++entityId, this, 64, 5, true);
 		// sdaEggs is a LinkedHashMap, so eggs keep the order in which registerEntity was called;
