@@ -56,8 +56,8 @@ public class EntityBalrog extends EntityMob
 	@Override
 	public void func_70645_a(DamageSource par1DamageSource)
 	{
-	      // Only a killer that is a player receives the Balrog entry. The parent death handling
-	      // runs after it.
+	      // Only a killer that is a player receives the Balrog achievement. The parent death
+	      // handling runs after it.
 	      if (par1DamageSource.func_76346_g() instanceof EntityPlayer)
 	      {
 	    	  EntityPlayer player = (EntityPlayer)par1DamageSource.func_76346_g();

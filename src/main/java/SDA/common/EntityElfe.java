@@ -207,10 +207,10 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 		}
 
 	}
-	private void dropGuerrier(int i){ // en fonction du looting drop des ressources
+	private void dropGuerrier(int lootingLevel){ // en fonction du looting drop des ressources
 		// Higher looting makes the weapon drop likelier: 1 in 12 with none, 1 in 9 with looting 3,
 		// never better than 1 in 2.
-		int j = 12- i;
+		int j = 12- lootingLevel;
 		if(j<2){
 			j=2;
 		}
@@ -220,14 +220,14 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 			epee.func_77964_b(1+this.field_70146_Z.nextInt(epee.func_77973_b().func_77612_l())/2);
 			this.dropItemStack(epee);
 		}else{
-			for(int k=2+this.field_70146_Z.nextInt(3+i);k>0;k--){
+			for(int k=2+this.field_70146_Z.nextInt(3+lootingLevel);k>0;k--){
 				this.func_145779_a(Item.func_150898_a(Blocks.field_150364_r),1);
 			}
 		}
 	}
-	private void dropArcher(int i){
+	private void dropArcher(int lootingLevel){
 		// Same scheme as dropGuerrier but harder: 1 in 14 with no looting, capped at 1 in 3.
-		int j = 14 -i;
+		int j = 14 -lootingLevel;
 		if(j<3){
 			j=3;
 		}
@@ -238,11 +238,11 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 		}else{
 			// Both branches drop the same log count, so this roll does not change the result.
 			if(this.field_70146_Z.nextInt(3)==0){
-				for(int k=2+this.field_70146_Z.nextInt(3+i);k>0;k--){
+				for(int k=2+this.field_70146_Z.nextInt(3+lootingLevel);k>0;k--){
 					this.func_145779_a(Item.func_150898_a(Blocks.field_150364_r),1);
 				}
 			}else{
-				for(int k=2+this.field_70146_Z.nextInt(3+i);k>0;k--){
+				for(int k=2+this.field_70146_Z.nextInt(3+lootingLevel);k>0;k--){
 					this.func_145779_a(Item.func_150898_a(Blocks.field_150364_r),1);
 				}
 			}
@@ -250,29 +250,29 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 
 	}
 	@Override
-	protected void func_70628_a(boolean looter,int i){ // mort de l'elfe + de ses items 
+	protected void func_70628_a(boolean recentlyHit,int lootingLevel){ // mort de l'elfe + de ses items 
 		// Looting must not be negative, since it feeds nextInt bounds below and the dropX helpers.
-		if( i<0){
-			i=0;
+		if( lootingLevel<0){
+			lootingLevel=0;
 		}
 		if(this.archer){
-			this.dropArcher(i);
+			this.dropArcher(lootingLevel);
 		}else{
-			this.dropGuerrier(i);
+			this.dropGuerrier(lootingLevel);
 		}
 		// Each rare drop shrinks its odds with looting but keeps a floor: lembas 1 in 20 down to 1
 		// in 2, cape 1 in 40 down to 1 in 3, ring 1 in 80 down to 1 in 3.
-		int puissance = 20 - 2*i;
+		int puissance = 20 - 2*lootingLevel;
 		if(puissance<2){ puissance=2;}
 		if(this.field_70146_Z.nextInt(puissance)==0){
 			this.func_145779_a(SDA_2.lembas,1);
 		}
-		puissance = 40 - 3*i;
+		puissance = 40 - 3*lootingLevel;
 		if(puissance<3){ puissance=3;}
 		if(this.field_70146_Z.nextInt(puissance)==0){
 			this.func_145779_a(SDA_2.capeElfique,1);
 		}
-		puissance = 80 - 5*i;
+		puissance = 80 - 5*lootingLevel;
 		if(puissance<3){ puissance=3;}
 		if(this.field_70146_Z.nextInt(puissance)==0){
 			this.func_145779_a(SDA_2.anneauElfe,1);
@@ -375,15 +375,15 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound tagCompund){ // charge mob
-		super.func_70037_a(tagCompund);
-		this.archer=tagCompund.func_74767_n("archer");
-		this.couleur=tagCompund.func_74771_c("couleur");
-		this.hostile=tagCompund.func_74767_n("hostile");
-		this.wealth=tagCompund.func_74762_e("Riches");
+	public void func_70037_a(NBTTagCompound tagCompound){ // charge mob
+		super.func_70037_a(tagCompound);
+		this.archer=tagCompound.func_74767_n("archer");
+		this.couleur=tagCompound.func_74771_c("couleur");
+		this.hostile=tagCompound.func_74767_n("hostile");
+		this.wealth=tagCompound.func_74762_e("Riches");
 
-		if(tagCompund.func_74764_b("Offers")){
-			NBTTagCompound nbttagcompound1 = tagCompund.func_74775_l("Offers");
+		if(tagCompound.func_74764_b("Offers")){
+			NBTTagCompound nbttagcompound1 = tagCompound.func_74775_l("Offers");
 			this.buyingList=new MerchantRecipeList(nbttagcompound1);
 		}
 		// AI tasks are not saved, so an archer's tasks, and a hostile archer's player-target task,
@@ -427,7 +427,7 @@ public class EntityElfe extends EntityPnj implements INpc, IMerchant, IRangedAtt
 		if(!this.field_70170_p.field_72995_K){
 			EntityUruk entity = new EntityUruk(this.field_70170_p);
 			entity.func_70012_b(this.field_70165_t,this.field_70163_u,this.field_70161_v,this.field_70177_z,this.field_70125_A);
-			entity.func_110161_a((IEntityLivingData)null);
+			entity.func_110161_a(null);
 			this.field_70170_p.func_72838_d(entity);
 			this.func_70106_y();
 		}

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.player.EntityPlayer;
@@ -75,10 +74,10 @@ public class EntityEnt extends EntityPnj{
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound tagCompund){ // charge mob
-		super.func_70037_a(tagCompund);
-		this.hostile = tagCompund.func_74767_n("hostile");
-		this.invoque = tagCompund.func_74767_n("invoque");
+	public void func_70037_a(NBTTagCompound tagCompound){ // charge mob
+		super.func_70037_a(tagCompound);
+		this.hostile = tagCompound.func_74767_n("hostile");
+		this.invoque = tagCompound.func_74767_n("invoque");
 	}
 	@Override
 	protected String func_70639_aQ(){ // son si en vie
@@ -128,7 +127,7 @@ public class EntityEnt extends EntityPnj{
 		if(!this.field_70170_p.field_72995_K){
 			EntityTroll entity = new EntityTroll(this.field_70170_p);
 			entity.func_70012_b(this.field_70165_t,this.field_70163_u,this.field_70161_v,this.field_70177_z,this.field_70125_A);
-			entity.func_110161_a((IEntityLivingData)null);
+			entity.func_110161_a(null);
 			this.field_70170_p.func_72838_d(entity);
 			this.func_70106_y();
 		}

@@ -30,7 +30,7 @@ public class EntityEntSapin extends EntityEnt {
         count = this.field_70146_Z.nextInt(3 + looting);
         while (count > 0) {func_145779_a(Item.func_150898_a(Blocks.field_150395_bd), 1); count--;}
         
-        // Always drops when looting is 10 or more; with looting 0 the chance is one in ten.
+        // Always drops when looting is 9 or more; with looting 0 the chance is one in ten.
         if ((this.field_70146_Z.nextInt(10) - looting) <= 0) {
         	func_145779_a(SDA_2.athelas, 1);
         }

@@ -39,8 +39,7 @@ public class EntityHobbit extends EntityPnj implements INpc, IMerchant {
 		villagerStockList.put(Blocks.field_150338_P, new Tuple(12,16));
 		villagerStockList.put(Blocks.field_150337_Q, new Tuple(12,16));
 		blacksmithSellingList.put(SDA_2.pipeHobbit, new Tuple(2,4));//pipe
-		// The negative pair is kept as written; the sign is passed on to addBlacksmithItem
-		// unchanged.
+		// Negative range: one coin buys 2 to 4 seeds.
 		blacksmithSellingList.put(SDA_2.seedHerbe, new Tuple(-2,-4));//herbe
 		blacksmithSellingList.put(SDA_2.dard, new Tuple(13,16));//dard
 	}

@@ -137,10 +137,10 @@ public class EntityMagicien extends EntityPnj implements INpc, IMerchant {
 					this.field_70724_aR = 100;
 					this.indiceatt = 0;
 				}
-				// Every step after the first fires a fireball.
+				// Steps 2 to 4 fire; step 5 resets the counter first and fires none.
 				if(this.indiceatt > 1) {
 					if(!this.field_70170_p.field_72995_K&&this.func_70089_S()){
-						this.field_70170_p.func_72889_a((EntityPlayer)null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
+						this.field_70170_p.func_72889_a(null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
 						EntitySmallFireball entitysmallfireball = new EntitySmallFireball(this.field_70170_p, this, deltaX, deltaY, deltaZ);
 						// The fireball starts half a block above the wizard's mid height.
 						entitysmallfireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
@@ -149,9 +149,9 @@ public class EntityMagicien extends EntityPnj implements INpc, IMerchant {
 					}
 				}
 			}
-			// Turns the body toward the target; atan2 gives the angle in degrees, and 90 is taken
-			// off to match the entity's yaw.
-			this.field_70177_z = (float)(Math.atan2(deltaZ, deltaX) * 180.0D / 3.141592653589793D) - 90.0F;
+			// Turns the body toward the target; atan2 gives radians, turned into degrees, and 90
+			// is taken off to match the entity's yaw.
+			this.field_70177_z = (float)(Math.atan2(deltaZ, deltaX) * 180.0D / Math.PI) - 90.0F;
 			this.field_70787_b = true;
 		}
 	}
@@ -278,7 +278,7 @@ public class EntityMagicien extends EntityPnj implements INpc, IMerchant {
 				tagexpl.func_74757_a("Trail", this.field_70146_Z.nextInt(2)==0);
 				int[] colors = new int[1];
 				// One colour picked from the 16 dye colours.
-				colors[0]= Integer.valueOf(ItemDye.field_150922_c[this.field_70146_Z.nextInt(16)]);
+				colors[0]= ItemDye.field_150922_c[this.field_70146_Z.nextInt(16)];
 				tagexpl.func_74783_a("Colors", colors);
 				// Type is 0..4 and Flight 1..3, the ranges rolled here.
 				tagexpl.func_74774_a("Type", (byte) this.field_70146_Z.nextInt(5));

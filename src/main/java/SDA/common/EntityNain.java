@@ -252,7 +252,7 @@ public class EntityNain extends EntityPnj implements INpc, IMerchant
 			// reaches 0.
 			if (!par1EntityPlayer.field_71075_bZ.field_75098_d)
   				if (--itemstack.field_77994_a <= 0)
-  					par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack)null);
+  					par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
   			return true;
   		}
 	}
@@ -296,9 +296,9 @@ public class EntityNain extends EntityPnj implements INpc, IMerchant
     }
         
     /**
-     * Returns the sound this mob makes when it is hurt.
+     * Returns the sound this mob makes when it dies.
      */
-    protected String func_70673_aS() //Douleur
+    protected String func_70673_aS() //Mort
     {
     	return "sda:mobs.nain-c";
     }
@@ -339,7 +339,7 @@ public class EntityNain extends EntityPnj implements INpc, IMerchant
   {
   }
   
-    protected void func_82160_b(boolean recentlyHit, int wealth) {}
+    protected void func_82160_b(boolean recentlyHit, int lootingLevel) {}
 
  
     public void func_70014_b(NBTTagCompound par1NBTTagCompound) //NBT save
@@ -436,9 +436,9 @@ public class EntityNain extends EntityPnj implements INpc, IMerchant
 
         // Takes at most par1 offers from the shuffled list. Every caller here passes 1, so each
         // call adds one random offer.
-        for (int var2 = 0; var2 < par1 && var2 < merchantrecipelist.size(); ++var2)
+        for (int i = 0; i < par1 && i < merchantrecipelist.size(); ++i)
         {
-        	this.buyingList.func_77205_a((MerchantRecipe)merchantrecipelist.get(var2));
+        	this.buyingList.func_77205_a((MerchantRecipe)merchantrecipelist.get(i));
         }
     }
     
@@ -468,17 +468,17 @@ public class EntityNain extends EntityPnj implements INpc, IMerchant
                 {
                     if (this.buyingList.size() > 1)
                     {
-                        Iterator var1 = this.buyingList.iterator();
+                        Iterator iterator = this.buyingList.iterator();
 
-                        while (var1.hasNext())
+                        while (iterator.hasNext())
                         {
-                            MerchantRecipe var2 = (MerchantRecipe)var1.next();
+                            MerchantRecipe merchantrecipe = (MerchantRecipe)iterator.next();
 
-                            if (var2.func_82784_g())
+                            if (merchantrecipe.func_82784_g())
                             {
                                 // Two rolls of 0..5 plus 2 give 2..12, with 7 the most likely.
                                 // This only runs when the list holds more than one recipe.
-                                var2.func_82783_a(this.field_70146_Z.nextInt(6) + this.field_70146_Z.nextInt(6) + 2);
+                                merchantrecipe.func_82783_a(this.field_70146_Z.nextInt(6) + this.field_70146_Z.nextInt(6) + 2);
                             }
                         }
                     }

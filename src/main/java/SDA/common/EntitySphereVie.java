@@ -1,7 +1,6 @@
 package SDA.common;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
@@ -41,7 +40,7 @@ public class EntitySphereVie extends EntityThrowable {
 			} // if
 			entity.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, 0F); // CREATION DU PNJ
 			// Runs spawn setup so the new NPC gets its equipment.
-			entity.func_110161_a((IEntityLivingData)null);
+			entity.func_110161_a(null);
 			field_70170_p.func_72838_d(entity);
 		} // if (côté serveur)
 

@@ -3,7 +3,6 @@ package SDA.common;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
@@ -95,7 +94,7 @@ public class EntityTroll extends EntityMob{
             {
             	EntityTrollPierre troll = new EntityTrollPierre(this.field_70170_p);
                 troll.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
-                troll.func_110161_a( (IEntityLivingData)null);
+                troll.func_110161_a( null);
                 // The replacement is spawned before this troll is marked dead, so there is no tick
                 // without a troll.
                 this.field_70170_p.func_72838_d(troll);

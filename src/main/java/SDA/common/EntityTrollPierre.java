@@ -251,9 +251,8 @@ public class EntityTrollPierre extends EntityLiving implements IMob{
 					itemstack.func_77972_a(1, (EntityPlayer)entity);
 					
 					this.field_70170_p.func_72956_a(this, "sda:misc.pioche", 1.5F, 1.0F); 
-					int size = 0;
 				
-					for(size = 0; size < 10; ++size){
+					for(int i = 0; i < 10; ++i){
 						 double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 						 double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
 						 double d1 = this.field_70146_Z.nextGaussian() * 0.02D;

@@ -165,7 +165,7 @@ public class EntityWarg extends EntityMob {
 		if(this.field_70170_p.field_73012_v.nextInt(4)==0){
             EntityOrque entity = new EntityOrque(this.field_70170_p, true);
             entity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entity.func_110161_a((IEntityLivingData) null);
+            entity.func_110161_a(null);
             this.field_70170_p.func_72838_d(entity);
             entity.func_70078_a(this);
         }
