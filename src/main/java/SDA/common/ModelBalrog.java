@@ -175,38 +175,38 @@ public class ModelBalrog extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f3, float f4, float f5, float f6)
+    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
     {
         // The superclass call comes first and setRotationAngles second, so every draw below uses
-        // the angles computed for this frame. The last argument, f6, is the scale passed to each
+        // the angles computed for this frame. The last argument, f5, is the scale passed to each
         // part.
-        super.func_78088_a(entity, f, f1, f3, f4, f5, f6);
-        setRotationAngles(f, f1, f3, f4, f5, f6);
+        super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+        setRotationAngles(f, f1, f2, f3, f4, f5);
 
         // Every part is drawn on its own at the top level; none is attached under another, so
         // moving one part never carries the others with it.
-        cornedroite1.func_78785_a(f6);
-        cornedroite2.func_78785_a(f6);
-        cornegauche1.func_78785_a(f6);
-        cornegauche2.func_78785_a(f6);
-        ailedroite1.func_78785_a(f6);
-        ailedroite2.func_78785_a(f6);
-        ailedroite3.func_78785_a(f6);
-        ailedroite4.func_78785_a(f6);
-        ailegauche1.func_78785_a(f6);
-        ailegauche2.func_78785_a(f6);
-        ailegauche3.func_78785_a(f6);
-        ailegauche4.func_78785_a(f6);
-        leftarm.func_78785_a(f6);
-        leftarm2.func_78785_a(f6);
-        rightarm.func_78785_a(f6);
-        rightarm2.func_78785_a(f6);
-        head.func_78785_a(f6);
-        rightleg.func_78785_a(f6);
-        leftleg.func_78785_a(f6);
-        body1.func_78785_a(f6);
-        body2.func_78785_a(f6);
-        head2.func_78785_a(f6);
+        cornedroite1.func_78785_a(f5);
+        cornedroite2.func_78785_a(f5);
+        cornegauche1.func_78785_a(f5);
+        cornegauche2.func_78785_a(f5);
+        ailedroite1.func_78785_a(f5);
+        ailedroite2.func_78785_a(f5);
+        ailedroite3.func_78785_a(f5);
+        ailedroite4.func_78785_a(f5);
+        ailegauche1.func_78785_a(f5);
+        ailegauche2.func_78785_a(f5);
+        ailegauche3.func_78785_a(f5);
+        ailegauche4.func_78785_a(f5);
+        leftarm.func_78785_a(f5);
+        leftarm2.func_78785_a(f5);
+        rightarm.func_78785_a(f5);
+        rightarm2.func_78785_a(f5);
+        head.func_78785_a(f5);
+        rightleg.func_78785_a(f5);
+        leftleg.func_78785_a(f5);
+        body1.func_78785_a(f5);
+        body2.func_78785_a(f5);
+        head2.func_78785_a(f5);
     }
     
     /**
@@ -231,10 +231,10 @@ public class ModelBalrog extends ModelBase
     {                       
         // A swing factor of 0.6662 sets the stride speed, and f1 scales the amplitude. With f = 0
         // and f1 = 0.5, the left leg's x angle is 0.5.
-        leftleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;	
+        leftleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;	
 	// Adding pi (3.1415927) flips the sign of the cosine, so the right leg always swings opposite
 	// the left leg by the same amount. With f1 at 0, both legs rest at angle 0.
-	rightleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1 * f1;
+	rightleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
         
         // Dividing by 57.295776 (180 / pi) turns degrees into radians; for example, 90 gives about
         // 1.5708. The value read here is the head's yaw, the fifth argument the render method received.

@@ -36,7 +36,7 @@ public class ModelGollum extends ModelBase {
     ModelRenderer leftarm2M;
     ModelRenderer rightarm2M;
 
-    private float previousF = 0;
+    private float previousLimbSwing = 0;
     
     public ModelGollum()
     {
@@ -109,8 +109,8 @@ public class ModelGollum extends ModelBase {
         setRotation(rightarm2, -0.4363323F, -0.0872665F, -0.1396263F);
         
  		// The moving pose sits lower and further back, with the body tipped to about 90 degrees
- 		// (1.570796 rad). Only the X angles of legs and arms change per frame, so the Y and Z
- 		// angles here stay as set.
+ 		// (1.570796 rad). Per frame only the legs' X, the arms' X and Z and the head's Y angles
+ 		// change; the other angles here stay as set.
  		headM = new ModelRenderer(this, 0, 0);
 		headM.func_78789_a(-2.5F, -5F, -2F, 5, 5, 5);
 		headM.func_78793_a(0F, 12.5F, -3F);
@@ -181,7 +181,7 @@ public class ModelGollum extends ModelBase {
             final float headPitch, final float scale) {
         super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Unchanged limb swing: draw the still pose; otherwise animate and draw the "M" pose
-        if(limbSwing == this.previousF){
+        if(limbSwing == this.previousLimbSwing){
 		// Divides by degrees per radian (57.295776) before the value is used as an angle.
 		head.field_78796_g = netHeadYaw / 57.295776F;	   
 		head.func_78785_a(scale);
@@ -196,7 +196,7 @@ public class ModelGollum extends ModelBase {
 		rightarm2.func_78785_a(scale);  
         }
 		else{
-            previousF = limbSwing;
+            previousLimbSwing = limbSwing;
             
             
             // The entity must be an EntityGollum, or the cast throws. The legs animate only while
@@ -245,7 +245,7 @@ public class ModelGollum extends ModelBase {
     leftarm2M.field_78795_f = leftarm1M.field_78795_f;
     rightarm2M.field_78795_f = rightarm1M.field_78795_f;
     // The Z sway uses the same phase and amplitude as the X swing, around each part's rest roll.
-    leftarm1M.field_78808_h = 0.1047F * -1 + MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.5F * limbSwingAmount * 0.5F;
+    leftarm1M.field_78808_h = -0.1047F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.5F * limbSwingAmount * 0.5F;
     rightarm1M.field_78808_h = 0.1047F  + MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.5F * limbSwingAmount * 0.5F; 
     leftarm2M.field_78808_h = 0.1396F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.5F * limbSwingAmount * 0.5F;
     rightarm2M.field_78808_h = -0.1396F + MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.5F * limbSwingAmount * 0.5F;

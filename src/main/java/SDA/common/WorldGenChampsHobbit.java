@@ -13,7 +13,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
  */
 public class WorldGenChampsHobbit extends WorldGenerator {
 	/**
-	 * Only placerBloc reads direction; all other placements use absolute offsets.
+	 * Read by placerBloc and as the gate's metadata; all other placements use absolute offsets.
 	 */
 	private int direction; //0=+x, 1=+z, 2=-x, 3=-z
 	private int xBase, yBase, zBase;
@@ -24,8 +24,7 @@ public class WorldGenChampsHobbit extends WorldGenerator {
 	 * Each case has a 1 in 4 chance; default covers 0.
 	 */
 	private Block getRandomPlant(Random rand) {
-		int hasard = rand.nextInt(4);
-		switch (hasard) {
+		switch (rand.nextInt(4)) {
 			case 1:	return Blocks.field_150459_bM;
 			case 2:	return Blocks.field_150469_bN;
 			case 3:	return SDA_2.cropHerbe;
@@ -123,42 +122,42 @@ public class WorldGenChampsHobbit extends WorldGenerator {
 		world.func_147465_d(x + 5, y + 2, z + 7, Blocks.field_150478_aa, 1, 3);
 		world.func_147465_d(x + 8, y + 2, z + 7, Blocks.field_150478_aa, 1, 3);
 		//Première parcelle
-		Block plantID = getRandomPlant(rand);
+		Block plante = getRandomPlant(rand);
 		for (int i = 0; i < 4; i++)
 			for (int j = 0; j < 4; j++)
 				if (i != 3 || j != 3) {
 					// cropHerbe is planted straight onto grass, while other plants get farmland
 					// with metadata 7 first.
-					if (plantID != SDA_2.cropHerbe)
+					if (plante != SDA_2.cropHerbe)
 						world.func_147465_d(x + 1 + i, y, z + 1 + j, Blocks.field_150458_ak, 7, 0);
-					world.func_147449_b(x + 1 + i, y + 1, z + 1 + j, plantID);
+					world.func_147449_b(x + 1 + i, y + 1, z + 1 + j, plante);
 				}
 		//Seconde
-		plantID = getRandomPlant(rand);
+		plante = getRandomPlant(rand);
 		for (int i = 0; i < 4; i++)
 			for (int j = 0; j < 4; j++)
 				if (i != 0 || j != 3) {
-					if (plantID != SDA_2.cropHerbe)
+					if (plante != SDA_2.cropHerbe)
 						world.func_147465_d(x + 7 + i, y, z + 1 + j, Blocks.field_150458_ak, 7, 0);
-					world.func_147449_b(x + 7 + i, y + 1, z + 1 + j, plantID);
+					world.func_147449_b(x + 7 + i, y + 1, z + 1 + j, plante);
 				}
 		//Troisieme
-		plantID = getRandomPlant(rand);
+		plante = getRandomPlant(rand);
 		for (int i = 0; i < 4; i++)
 			for (int j = 0; j < 4; j++)
 				if (i != 3 || j != 0) {
-					if (plantID != SDA_2.cropHerbe)
+					if (plante != SDA_2.cropHerbe)
 						world.func_147465_d(x + 1 + i, y, z + 7 + j, Blocks.field_150458_ak, 7, 0);
-					world.func_147449_b(x + 1 + i, y + 1, z + 7 + j, plantID);
+					world.func_147449_b(x + 1 + i, y + 1, z + 7 + j, plante);
 				}
 		//Quatrieme
-		plantID = getRandomPlant(rand);
+		plante = getRandomPlant(rand);
 		for (int i = 0; i < 4; i++)
 			for (int j = 0; j < 4; j++)
 				if (i != 0 || j != 0) {
-					if (plantID != SDA_2.cropHerbe)
+					if (plante != SDA_2.cropHerbe)
 						world.func_147465_d(x + 7 + i, y, z + 7 + j, Blocks.field_150458_ak, 7, 0);
-					world.func_147449_b(x + 7 + i, y + 1, z + 7 + j, plantID);
+					world.func_147449_b(x + 7 + i, y + 1, z + 7 + j, plante);
 				}
 		//Generation reussie
 		return true;

@@ -3,7 +3,6 @@ package SDA.common;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.passive.EntityCow;
@@ -29,8 +28,7 @@ public class WorldGenEnclosHobbit extends WorldGenerator {
 				int zDec) {
 			// nextInt(4) covers every case, so animal is always set before it is used.
 			EntityAnimal animal = null;
-			int choice = rand.nextInt(4);
-			switch (choice) {
+			switch (rand.nextInt(4)) {
 			case 0:
 				animal = new EntityCow(world);
 				break;
@@ -47,7 +45,7 @@ public class WorldGenEnclosHobbit extends WorldGenerator {
 			// Uses the same rotation as placerBloc, so animals line up with rotated blocks.
 			animal.func_70012_b(xBase + (direction == 0 ? xDec : (direction == 1 ? 11 - zDec : (direction == 2 ? 11 - xDec : zDec))), yBase + yDec, zBase + (direction == 0 ? zDec : (direction == 1 ? xDec : (direction == 2 ? 11 - zDec : 11 - xDec))), 0.0F, 0.0F);
 			// Initializes spawn data with no group data before the entity joins the world.
-			animal.func_110161_a((IEntityLivingData)null);
+			animal.func_110161_a(null);
 			world.func_72838_d(animal);
 		}
 

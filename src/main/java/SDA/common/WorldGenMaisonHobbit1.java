@@ -2,7 +2,6 @@ package SDA.common;
 
 import java.util.Random;
 
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemDoor;
 import net.minecraft.tileentity.TileEntityChest;
@@ -343,8 +342,7 @@ public class WorldGenMaisonHobbit1 extends WorldGenerator {
 		// Puts the entity near the middle of the house, at x+5, z+5, two blocks above the floor
 		// level.
 		hobbit.func_70012_b(x+5, y+2, z+5, 0F, 0F);
-		// Passes a null data argument, as the cast shows.
-		hobbit.func_110161_a((IEntityLivingData)null);
+		hobbit.func_110161_a(null);
 		world.func_72838_d(hobbit);
 		// Always returns true, so a caller cannot tell whether placement went well.
 		return true;

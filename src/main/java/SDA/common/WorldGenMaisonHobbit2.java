@@ -3,7 +3,6 @@ package SDA.common;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemDoor;
 import net.minecraft.tileentity.TileEntityChest;
@@ -100,7 +99,7 @@ public class WorldGenMaisonHobbit2 extends WorldGenerator {
 		//l'habitant
 		EntityHobbit hobbit = new EntityHobbit(world);
 		hobbit.func_70012_b(xMonde(6, 5) + 0.5D, y+1, zMonde(6, 5) + 0.5D, 0F, 0F);
-		hobbit.func_110161_a((IEntityLivingData) null);
+		hobbit.func_110161_a(null);
 		world.func_72838_d(hobbit);
 		return true;
 	}

@@ -3,7 +3,6 @@ package SDA.common;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.entity.item.EntityPainting;
 import net.minecraft.init.Blocks;
@@ -48,13 +47,13 @@ public class WorldGenMaisonHobbit3 extends WorldGenerator {
         world.func_147465_d(xBase+(direction==0?xDec:(direction==1?14-zDec:(direction==2?14-xDec:zDec))), yBase+yDec, zBase+(direction==0?zDec:(direction==1?xDec:(direction==2?14-zDec:14-xDec))), id, meta, 0);
     }
 
-    private void placerFour(World world, int xDec, int yDec, int zDec, int meta) {
+    private void placerFour(World world, int xDec, int yDec, int zDec, int dir) {
         int xDepart = xBase+(direction==0?xDec:(direction==1?14-zDec:(direction==2?14-xDec:zDec)));
         int yDepart = yBase+yDec;
         int zDepart = zBase+(direction==0?zDec:(direction==1?xDec:(direction==2?14-zDec:14-xDec)));
         world.func_147449_b(xDepart, yDepart, zDepart, Blocks.field_150460_al);
         // Converts a 0 to 3 facing into furnace metadata. For example, 1 becomes 5.
-        world.func_72921_c(xDepart, yDepart, zDepart, meta==0?2:(meta==1?5:(meta==2?3:4)), 2);
+        world.func_72921_c(xDepart, yDepart, zDepart, dir==0?2:(dir==1?5:(dir==2?3:4)), 2);
     }
 
     private void placerBlocNotif(World world, int xDec, int yDec, int zDec, Block id, int meta) {
@@ -358,7 +357,7 @@ public class WorldGenMaisonHobbit3 extends WorldGenerator {
         // The hobbit spawns inside, near the centre of the plot, two blocks above the base. Its
         // position is not rotated.
         hobbit.func_70012_b(x+7, y+2, z+7, 0,0);
-        hobbit.func_110161_a((IEntityLivingData) null);
+        hobbit.func_110161_a(null);
         world.func_72838_d(hobbit);
 
         return true;

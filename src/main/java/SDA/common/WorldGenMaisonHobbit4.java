@@ -3,7 +3,6 @@ package SDA.common;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.entity.item.EntityPainting;
 import net.minecraft.init.Blocks;
@@ -36,27 +35,25 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 	}
 
 	// Nous avons besoin de placer un escalier orienté à l'inverse (donc pas définie dans le "direction").
-	private void placerEscalierInverse(World world, int dx, int dy, int dz, Block id, int direction)
+	private void placerEscalierInverse(World world, int dx, int dy, int dz, Block id, int face)
 	{
-		// The parameter "direction" hides the field here, so this.direction rotates the position
-		// and the parameter only picks the metadata. Each value is the placerEscalier value plus 4
-		// (2→6, 1→5, 3→7, 0→4).
+		// Each value is the placerEscalier value plus 4 (2→6, 1→5, 3→7, 0→4).
 		world.func_147465_d(xBase + (this.direction == 0 ? dx : this.direction == 1 ? 14 - dz : this.direction == 2 ? 14 - dx : dz),
 		yBase + dy,
 		zBase + (this.direction == 0 ? dz : this.direction == 1 ? dx : this.direction == 2 ? 14 - dz : 14 - dx),
-		id, direction == 0 ? 6 : direction == 1 ? 5 : direction == 2 ? 7 : 4, 0);
+		id, face == 0 ? 6 : face == 1 ? 5 : face == 2 ? 7 : 4, 0);
 	}
 	
 	// Tableau, basé sur le principe de l'entity. 
-	private void placerTableau(World world,int dx, int dy, int dz, int direction)
+	private void placerTableau(World world,int dx, int dy, int dz, int face)
 	{
 		// Définition des accesseurs qui nous permette de placer l'objet correctement.
 		int x = xBase + (this.direction == 0 ? dx : this.direction == 1 ? 14 - dz : this.direction == 2 ? 14 - dx : dz);
 		int y = yBase + dy;
 		int z = zBase + (this.direction == 0 ? dz : this.direction == 1 ? dx : this.direction == 2 ? 14 - dz : 14 - dx);
-		// The entity sits one block off the anchor on the side given by direction, and is built
-		// facing the opposite way. For direction 0 that is z + 1 and facing 2.
-		switch(direction) // Ajustement des accesseurs suivant la direction.
+		// The entity sits one block off the anchor on the side given by face, and is built
+		// facing the opposite way. For face 0 that is z + 1 and facing 2.
+		switch(face) // Ajustement des accesseurs suivant la direction.
 		{
 		case 0: z += 1; break; // (X,Y,Z+)
 		case 1: x -= 1; break; // (X-,Y,Z)
@@ -66,19 +63,19 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 		}
 
 		// Création de l'entité.
-		EntityPainting entitytableau = new EntityPainting(world, x, y, z, (direction + 2) % 4);
+		EntityPainting entitytableau = new EntityPainting(world, x, y, z, (face + 2) % 4);
 
 		// Ajout de l'entité au monde
 		world.func_72838_d(entitytableau);
 	}
 
-	private void placerCadre(World world, ItemStack objet,int dx, int dy, int dz, int direction)
+	private void placerCadre(World world, ItemStack objet,int dx, int dy, int dz, int face)
 	{
 		// Définition des accesseurs qui nous permette de placer l'objet correctement.
 		int x = xBase + (this.direction == 0 ? dx : this.direction == 1 ? 14 - dz : this.direction == 2 ? 14 - dx : dz);
 		int y = yBase + dy;
 		int z = zBase + (this.direction == 0 ? dz : this.direction == 1 ? dx : this.direction == 2 ? 14 - dz : 14 - dx);
-		switch(direction) // Ajustement des accesseurs suivant la direction.
+		switch(face) // Ajustement des accesseurs suivant la direction.
 		{
 		case 0: z += 1; break; // (X,Y,Z+)
 		case 1: x -= 1; break; // (X-,Y,Z)
@@ -88,14 +85,14 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 		}
 
 		// Création du cadre pour objet
-		EntityItemFrame entitycadre = new EntityItemFrame(world, x, y, z, (direction + 2) % 4);
+		EntityItemFrame entitycadre = new EntityItemFrame(world, x, y, z, (face + 2) % 4);
 
 		// Ajout de l'entité
 		entitycadre.func_82334_a(objet);
 		world.func_72838_d(entitycadre);
 	}
 	
-	private void placerFour(World world, int dx, int dy, int dz, int direction)
+	private void placerFour(World world, int dx, int dy, int dz, int face)
 	{
 		// Définition des accesseurs qui nous permette de placer l'objet correctement.
 		int x = xBase + (this.direction == 0 ? dx : this.direction == 1 ? 14 - dz : this.direction == 2 ? 14 - dx : dz);
@@ -104,9 +101,7 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 
 		// Placement du four
 		world.func_147449_b(x, y, z, Blocks.field_150460_al);
-		// The metadata is chosen from the parameter direction, while the position uses the field,
-		// as in the other helpers.
-		world.func_72921_c(x, y, z, direction == 0 ? 2 : direction == 1 ? 5 : direction == 2 ? 3 : 4, 2);
+		world.func_72921_c(x, y, z, face == 0 ? 2 : face == 1 ? 5 : face == 2 ? 3 : 4, 2);
 	}
 	
 	// Pour les blocs se modifiant grace à un block adjacent, puits par ex. (notif = notification)
@@ -145,13 +140,13 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 			0); // flag
 	}
 
-	public void placerEscalier(World world,int dx, int dy, int dz, Block id,int direction)
+	public void placerEscalier(World world,int dx, int dy, int dz, Block id,int face)
 	{
 		world.func_147465_d(xBase + (this.direction == 0 ? dx : this.direction == 1 ? 14 - dz : this.direction == 2 ? 14 - dx : dz),
 			yBase + dy,
 			zBase + (this.direction == 0 ? dz : this.direction == 1 ? dx : this.direction == 2 ? 14 - dz : 14 - dx),
 			id, 
-			direction == 0 ? 2 : direction == 1 ? 1 : direction == 2 ? 3 : 0, 0);
+			face == 0 ? 2 : face == 1 ? 1 : face == 2 ? 3 : 0, 0);
 	}
 
 	@Override
@@ -367,11 +362,7 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 		
 		// Vous est-il deja que vous pouviez avoir des blocs dans des cadres?
 		//cadre1
-		{
-			ItemStack item_dirt = new ItemStack(Items.field_151144_bL,0,3);
-			
-			placerCadre(world,item_dirt,4, 2, 8, (direction + 1) % 4);
-		}
+		placerCadre(world,new ItemStack(Items.field_151144_bL,0,3),4, 2, 8, (direction + 1) % 4);
 		placerBloc(world,4, 1, 10, Blocks.field_150383_bp,3);
 
 		// Ajout d'un habitant.
@@ -380,7 +371,7 @@ public class WorldGenMaisonHobbit4 extends WorldGenerator
 		// Local (7, 7) maps to itself in every direction (14 - 7 = 7), so the inhabitant spawns at
 		// the centre regardless of rotation.
 		entityhobbit.func_70012_b(x + 7, y + 2, z + 7, 0, 0);
-		entityhobbit.func_110161_a((IEntityLivingData)null);
+		entityhobbit.func_110161_a(null);
 		world.func_72838_d(entityhobbit);
 
 		return true;

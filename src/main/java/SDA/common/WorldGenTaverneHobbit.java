@@ -3,7 +3,6 @@ package SDA.common;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.entity.item.EntityPainting;
 import net.minecraft.init.Blocks;
@@ -47,18 +46,17 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
     	EntityHobbit hobbit = new EntityHobbit(world);
     	hobbit.func_70012_b(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), 0.0F, 0.0F);
         // Passing null as the living data leaves the spawn-setup call to pick its own defaults.
-        hobbit.func_110161_a((IEntityLivingData)null);
+        hobbit.func_110161_a(null);
         world.func_72838_d(hobbit);
     }
     
     /**
-     * Maps a stair facing 0..3 to the metadata 4..7 range, which is the upside-down variant; note
-     * the mapping order differs from placerEscalier, so the same facing value gives a different
-     * ascent direction here.
+     * Maps a stair facing 0..3 to the metadata 4..7 range, which is the upside-down variant; each
+     * value is the placerEscalier value plus 4.
      */
-    private void placerEscalierInverse(World world, int x, int y, int z, Block type, int meta)
+    private void placerEscalierInverse(World world, int x, int y, int z, Block type, int face)
     {
-    	world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), type, meta==0?6:meta==1?5:meta==2?7:4, 0);
+    	world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), type, face==0?6:face==1?5:face==2?7:4, 0);
     }
     
     /**
@@ -83,18 +81,18 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
      * The facing is remapped to trapdoor metadata and bit 4 is set, so the hatch is placed in its
      * open state.
      */
-    private void placerTrappe(World world, int x, int y, int z, int meta)
+    private void placerTrappe(World world, int x, int y, int z, int face)
     {
-    	world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), Blocks.field_150415_aT, (meta==0?0:meta==1?3:meta==2?1:2) ^ 4, 0);
+    	world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), Blocks.field_150415_aT, (face==0?0:face==1?3:face==2?1:2) ^ 4, 0);
     }
     
     /**
      * Torches use flag 3 so they update neighbours; facing 0, 2 and 3 are remapped to 4, 3 and 2
      * while 1 passes through, and any other value is passed on unchanged.
      */
-    private void placerTorche(World world, int x, int y, int z, int meta)
+    private void placerTorche(World world, int x, int y, int z, int face)
     {
-    	world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), Blocks.field_150478_aa, meta==0?4:meta==2?3:meta==3?2:meta, 3);
+    	world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), Blocks.field_150478_aa, face==0?4:face==2?3:face==3?2:face, 3);
     }
     
     /**
@@ -107,15 +105,15 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
     }
     
     /**
-     * The hanging entity is set one block off the given cell toward the wall side picked by meta,
-     * and its facing is turned half a turn with (meta+2)%4; meta outside 0..3 leaves the position
+     * The hanging entity is set one block off the given cell toward the wall side picked by face,
+     * and its facing is turned half a turn with (face+2)%4; face outside 0..3 leaves the position
      * unshifted.
      */
-    private void placerTableau(World world, int x, int y, int z, int meta)
+    private void placerTableau(World world, int x, int y, int z, int face)
     {
     	int posX = xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z);
     	int posZ = zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x);
-    	switch(meta)
+    	switch(face)
     	{
     		case 0:
     			posZ+=1;
@@ -130,7 +128,7 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
     			posX+=1;
     			break;
     	}
-    	EntityPainting tab = new EntityPainting(world, posX, yBase+y, posZ, (meta+2)%4);
+    	EntityPainting tab = new EntityPainting(world, posX, yBase+y, posZ, (face+2)%4);
     	world.func_72838_d(tab);
     }
     
@@ -138,11 +136,11 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
      * Uses the same wall offset and facing rule as placerTableau, then puts the given item in the
      * frame before spawning it.
      */
-    private void placerCadre(World world, ItemStack item, int x, int y, int z, int meta)
+    private void placerCadre(World world, ItemStack item, int x, int y, int z, int face)
     {
     	int posX = xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z);
     	int posZ = zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x);
-    	switch(meta)
+    	switch(face)
     	{
     		case 0:
     			posZ+=1;
@@ -157,7 +155,7 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
     			posX+=1;
     			break;
     	}
-    	EntityItemFrame cadre = new EntityItemFrame(world, posX, yBase+y, posZ, (meta+2)%4);
+    	EntityItemFrame cadre = new EntityItemFrame(world, posX, yBase+y, posZ, (face+2)%4);
     	cadre.func_82334_a(item);
     	world.func_72838_d(cadre);
     }
@@ -166,9 +164,9 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
      * Maps a stair facing 0..3 to upright stair metadata; any value other than 0, 1 or 2 becomes
      * 0.
      */
-    private void placerEscalier(World world, int x, int y, int z, Block type, int meta)
+    private void placerEscalier(World world, int x, int y, int z, Block type, int face)
     {
-        world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), type, meta==0?2:meta==1?1:meta==2?3:0, 0);
+        world.func_147465_d(xBase+(direction==0?x:direction==1?14-z:direction==2?14-x:z), yBase+y, zBase+(direction==0?z:direction==1?x:direction==2?14-z:14-x), type, face==0?2:face==1?1:face==2?3:0, 0);
     }
 
     /**
@@ -178,18 +176,18 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
     public boolean func_76484_a(World world, Random rand, int x, int y, int z) {
         xBase=x; yBase=y; zBase=z;
        
-        int i, j, z1;
+        int i, j, k;
         // For each column, fill downward with grass until a normal solid block is met, then clear
         // ten blocks of air above, giving a flat base whatever the terrain.
         for (i=0; i<15; i++) for (j=0; j<15; j++)
         {
-        	z1=0;
+        	k=0;
         	do
         	{
-        		world.func_147465_d(x+i, y-z1, z+j, Blocks.field_150349_c, 3, 3);
-        		z1++;
-        	} while(!world.func_147439_a(x+i, y-z1, z+j).func_149721_r());
-        	for (z1=0; z1<10; z1++) world.func_147449_b(x+i, y+1+z1, z+j, Blocks.field_150350_a);
+        		world.func_147465_d(x+i, y-k, z+j, Blocks.field_150349_c, 3, 3);
+        		k++;
+        	} while(!world.func_147439_a(x+i, y-k, z+j).func_149721_r());
+        	for (k=0; k<10; k++) world.func_147449_b(x+i, y+1+k, z+j, Blocks.field_150350_a);
         }
        
         // One random colour value shared by both floor rectangles, so the whole floor is the same
@@ -352,7 +350,7 @@ public class WorldGenTaverneHobbit extends WorldGenerator {
         for (i=0; i<6; i++)
         	placerBloc(world, 3, 5, 5+i, Blocks.field_150344_f, 3);
         	
-        // Pumpkin-type blocks with metadata 3..6 chosen at random.
+        // Flower pots with metadata 3..6 chosen at random.
         placerBloc(world, 11, 1, 5, Blocks.field_150457_bL, 3+rand.nextInt(4));
         placerBloc(world, 5, 1, 2, Blocks.field_150457_bL, 3+rand.nextInt(4));
         
