@@ -25,7 +25,7 @@ public class WorldGenCampementOrque extends WorldGenerator{
 	 */
 	private ItemStack getLoot(Random rand){
 		int loot = rand.nextInt(12);
-		int i = rand.nextInt(4);
+		int variante = rand.nextInt(4);
 		ItemStack stack = null;
 		
 		switch(loot){
@@ -39,22 +39,22 @@ public class WorldGenCampementOrque extends WorldGenerator{
 			break;
 		case 2:
 			// This picks one of four pieces with equal chance, using the second draw.
-			if(i==0){
+			if(variante==0){
 				stack = new ItemStack(SDA_2.casqueW);
-			}else if(i==1){
+			}else if(variante==1){
 				stack = new ItemStack(SDA_2.bottesW);
-			}else if(i==2){
+			}else if(variante==2){
 				stack = new ItemStack(SDA_2.torseW);
 			}else{
 				stack = new ItemStack(SDA_2.jambesW);
 			}
 			break;
 		case 3:
-			if(i==0){
+			if(variante==0){
 				stack = new ItemStack(Items.field_151028_Y);
-			}else if(i==1){
+			}else if(variante==1){
 				stack = new ItemStack(Items.field_151167_ab);
-			}else if(i==2){
+			}else if(variante==2){
 				stack = new ItemStack(Items.field_151030_Z);
 			}else {
 				stack = new ItemStack(Items.field_151165_aa);
@@ -99,9 +99,7 @@ public class WorldGenCampementOrque extends WorldGenerator{
 	 * is why "Joueur0" has no case of its own.
 	 */
 	private String getSkullName(Random rand){
-		int r = rand.nextInt(14);
-		
-		switch(r){
+		switch(rand.nextInt(14)){
 		case 1:
 			return "Joueur1";
 		case 2:
@@ -230,9 +228,8 @@ public class WorldGenCampementOrque extends WorldGenerator{
 				height = height/100; //hauteur du campement
 				// Any nonzero fractional part rounds the level up. A height of 66.66 gives level
 				// 67, while a sum of 594 gives exactly 66.0 and level 66.
-				double calcul = height*100 % 100;
 				int level = 0;
-				if(calcul !=0){
+				if(height*100 % 100 !=0){
 					level = (int)height +1;
 				}else{
 					level = (int)height;
@@ -357,52 +354,40 @@ public class WorldGenCampementOrque extends WorldGenerator{
 				// tile entity is set afterwards at the same position.
 				TileEntitySkull tile = new TileEntitySkull();
 				tile.func_145905_a(3,getSkullName(rand));
-				double  value= 14.5;
 				// The rotation is the floor of the value masked to 0–15. Here 14.5 gives 14.
-				int rotation = MathHelper.func_76128_c(value) & 15;
-                tile.func_145903_a(rotation);
+				tile.func_145903_a(MathHelper.func_76128_c(14.5) & 15);
 				world.func_147465_d(x+6,level+2, z+3, Blocks.field_150465_bP,1,2);
 				world.func_147455_a(x+6,level+2, z+3, tile);
 				
 				world.func_147449_b(x+2, level + 2, z+7, Blocks.field_150422_aJ);
 				tile = new TileEntitySkull();
 				tile.func_145905_a(3,getSkullName(rand));
-				value = 1.6111111640930176D;
 				// 1.611… gives a rotation of 1.
-				rotation = MathHelper.func_76128_c(value) & 15;
-                tile.func_145903_a(rotation);
+				tile.func_145903_a(MathHelper.func_76128_c(1.6111111640930176D) & 15);
 				world.func_147465_d(x+2,level+3, z+7, Blocks.field_150465_bP,1,2);
 				world.func_147455_a(x+2,level+3, z+7, tile);
 				
 				world.func_147449_b(x+4, level + 1, z+27, Blocks.field_150422_aJ);
 				tile = new TileEntitySkull();
 				tile.func_145905_a(3,getSkullName(rand));
-				value = 7.388888835906982D;
 				// 7.388… gives a rotation of 7.
-				rotation = MathHelper.func_76128_c(value) & 15;
-                tile.func_145903_a(rotation);
+				tile.func_145903_a(MathHelper.func_76128_c(7.388888835906982D) & 15);
 				world.func_147465_d(x+4,level+2, z+27, Blocks.field_150465_bP,1,2);
 				world.func_147455_a(x+4,level+2, z+27, tile);
 				
 				world.func_147449_b(x+21, level+1, z+1, Blocks.field_150422_aJ);
 				tile = new TileEntitySkull();
 				tile.func_145905_a(3,getSkullName(rand));
-				value = 0.5D;
 				// 0.5 gives a rotation of 0.
-				rotation = MathHelper.func_76128_c(value) & 15;
-                tile.func_145903_a(rotation);
+				tile.func_145903_a(MathHelper.func_76128_c(0.5D) & 15);
 				world.func_147465_d(x+21,level+2, z+1, Blocks.field_150465_bP,1,2);
 				world.func_147455_a(x+21,level+2, z+1, tile);
 				
 				world.func_147449_b(x+22, level + 2, z+2, Blocks.field_150422_aJ);
 				tile = new TileEntitySkull();
 				tile.func_145905_a(3,getSkullName(rand));
-				value = 2.5D;
 				// 2.5 gives a rotation of 2.
-				rotation = MathHelper.func_76128_c(value) & 15;
-				
-				
-                tile.func_145903_a(rotation);
+				tile.func_145903_a(MathHelper.func_76128_c(2.5D) & 15);
 				world.func_147465_d(x+22,level+3, z+2, Blocks.field_150465_bP,1,2);
 				world.func_147455_a(x+22,level+3, z+2, tile);
 
@@ -468,7 +453,7 @@ public class WorldGenCampementOrque extends WorldGenerator{
 				world.func_147449_b(x+3, level+2, z+12, Blocks.field_150422_aJ);
 				
 				for(int i = 0; i< 4; i++){
-					// The fourth argument is the block metadata, so the same block is placed with
+					// The fifth argument is the block metadata, so the same block is placed with
 					// different metadata values (12, 14, 15).
 					world.func_147465_d(x+6-i, level, z+9, Blocks.field_150325_L, 12, 0);
 					world.func_147465_d(x+6-i, level+3, z+12, Blocks.field_150325_L, 12, 0);
@@ -590,15 +575,15 @@ public class WorldGenCampementOrque extends WorldGenerator{
 				}
 				
 				// Later writes at the same position replace earlier ones. The final state here is
-				// air at (x+12, z+3), a block above the spawner from the second list at (x+14,
-				// z+3), and a chest at (x+13, z+3).
+				// air above the spawner at (x+12, z+3), a chest at (x+13, z+3), and the last block
+				// written at (x+14, z+3).
 				world.func_147449_b(x+12, level, z+3, Blocks.field_150346_d);
 				world.func_147449_b(x+14, level, z+3, Blocks.field_150346_d);
 				world.func_147449_b(x+13, level, z+3, Blocks.field_150486_ae);
 				world.func_147449_b(x+12, level, z+3, Blocks.field_150350_a);
 				world.func_147449_b(x+14, level, z+3, Blocks.field_150422_aJ);
 				
-				// Seven random slots are filled, one item each. Two draws can hit the same slot,
+				// Seven random slots are filled, one stack each. Two draws can hit the same slot,
 				// in which case the later stack replaces the earlier one, so a chest holds between
 				// 1 and 7 stacks.
 				TileEntityChest c = (TileEntityChest)world.func_147438_o(x+13, level, z+3);

@@ -99,8 +99,7 @@ public class WorldGenTour extends WorldGenerator
 	// Places a stone brick block with a randomly chosen variant
 	private void placerSB(World world, Random rand, int x, int y, int z)
 	{
-		// Odds are 1/5 = 20% for meta 2, (4/5)(1/10) = 8% for meta 1 and 72% for meta 0. A call
-		// uses one or two values from rand, so moving or removing calls changes every later draw.
+		// Odds are 1/5 = 20% for meta 2, (4/5)(1/10) = 8% for meta 1 and 72% for meta 0.
 		if (rand.nextInt(5) == 0)
 			world.func_147465_d(x, y, z, Blocks.field_150417_aV, 2, 0);
 		else if (rand.nextInt(10) == 0)
@@ -128,18 +127,18 @@ public class WorldGenTour extends WorldGenerator
 	}
 	
 	// Whether the cell of the 16x16 area is levelled; the corners are cut off
-	private boolean egalisationTerrain(int x, int y)
+	private boolean egalisationTerrain(int x, int z)
 	{
-		// Each corner drops 6 cells. Here x + y <= 2 is dropped: (0,0), (0,1), (1,0), (0,2),
+		// Each corner drops 6 cells. Here x + z <= 2 is dropped: (0,0), (0,1), (1,0), (0,2),
 		// (1,1), (2,0). The other three tests mirror it, so 232 of 256 cells are kept.
-		if (x < 3 && y < 3)
-			return x + y > 2;
-		if (x > 12 && y > 12)
-			return x + y < 28;
-		if (x < 3 && y > 12)
-			return y - x < 13;
-		if (x > 12 && y < 3)
-			return x - y < 13;
+		if (x < 3 && z < 3)
+			return x + z > 2;
+		if (x > 12 && z > 12)
+			return x + z < 28;
+		if (x < 3 && z > 12)
+			return z - x < 13;
+		if (x > 12 && z < 3)
+			return x - z < 13;
 		
 		return true;
 	}
@@ -204,8 +203,7 @@ public class WorldGenTour extends WorldGenerator
 		if (!(Math.abs(infinf - infmid) <= 2 && Math.abs(infmid - infsup) <= 2 && Math.abs(midinf - midmid) <= 2 && Math.abs(midmid - midsup) <= 2 && Math.abs(supinf - supmid) <= 2 && Math.abs(supmid - supsup) <= 2 && Math.abs(infinf - midinf) <= 2 && Math.abs(midinf - supinf) <= 2 && Math.abs(infmid - midmid) <= 2 && Math.abs(midmid - supmid) <= 2 && Math.abs(infsup - midsup) <= 2 && Math.abs(midsup - supsup) <= 2))
 			return true;
 		
-		// i1 is the x offset and i2 the z offset, even though egalisationTerrain names its second
-		// parameter y.
+		// i1 is the x offset and i2 the z offset.
 		for (int i1 = 0; i1 < 16; i1++)
 		{
 			for (int i2 = 0; i2 < 16; i2++)
@@ -403,8 +401,9 @@ public class WorldGenTour extends WorldGenerator
 			{
 				placerSB(world, rand, x + 7 + i, y + 4 + i2, z + 2);
 				
-				// With i2 up to 2, these steps reach x + 0; line 361 reaches x + 15. Both are edge
-				// columns of the levelled square at z + 7..8, which are never cut corners.
+				// With i2 up to 2, these steps reach x + 0 and the x + 13 + i2 steps below reach
+				// x + 15. Both are edge columns of the levelled square at z + 7..8, which are never
+				// cut corners.
 				world.func_147465_d(x + 2 - i2, y + 15 + i2, z + 7 + i, Blocks.field_150390_bg, 4, 0);
 				world.func_147465_d(x + 2 - i2, y + 16 + i2, z + 7 + i, Blocks.field_150390_bg, 1, 0);
 				

@@ -788,12 +788,12 @@ public class WorldGenVillageHobbit extends WorldGenerator {
      * Integer average of getLevel over paired x/z coordinates. The arrays must be the same length
      * and not empty, or the division fails.
      */
-    private int getMLevel(World world, int[] x, int[] y)
+    private int getMLevel(World world, int[] x, int[] z)
     {
         int toReturn = 0;
         for (int i=0;i<x.length;i++)
         {
-            toReturn += getLevel(world,x[i],y[i]);
+            toReturn += getLevel(world,x[i],z[i]);
         }
         toReturn /= x.length;
         return toReturn;
@@ -858,75 +858,75 @@ public class WorldGenVillageHobbit extends WorldGenerator {
         if (world.func_72807_a(x,z) != BiomeGenBase.field_76772_c)
             return true;
 
-        int i = getLevel(world,x,z);
-        int j = getLevel(world,x+10,z+10);
-        int k = getLevel(world,x-10,z+10);
-        int l = getLevel(world,x-10,z-10);
-        int m = getLevel(world,x+10,z-10);
-        int n = getLevel(world,x+20,z+20);
-        int o = getLevel(world,x,z+20);
-        int p = getLevel(world,x-20,z+20);
-        int q = getLevel(world,x-20,z);
-        int r = getLevel(world,x-20,z-20);
-        int s = getLevel(world,x,z-20);
-        int t = getLevel(world,x+20,z-20);
-        int u = getLevel(world,x+20,z);
-        int n1 = getLevel(world,x+30,z+30);
-        int o1 = getLevel(world,x,z+30);
-        int p1 = getLevel(world,x-30,z+30);
-        int q1 = getLevel(world,x-30,z);
-        int r1 = getLevel(world,x-30,z-30);
-        int s1 = getLevel(world,x,z-30);
-        int t1 = getLevel(world,x+30,z-30);
-        int u1 = getLevel(world,x+30,z);
+        int centre = getLevel(world,x,z);
+        int supsup10 = getLevel(world,x+10,z+10);
+        int infsup10 = getLevel(world,x-10,z+10);
+        int infinf10 = getLevel(world,x-10,z-10);
+        int supinf10 = getLevel(world,x+10,z-10);
+        int supsup20 = getLevel(world,x+20,z+20);
+        int midsup20 = getLevel(world,x,z+20);
+        int infsup20 = getLevel(world,x-20,z+20);
+        int infmid20 = getLevel(world,x-20,z);
+        int infinf20 = getLevel(world,x-20,z-20);
+        int midinf20 = getLevel(world,x,z-20);
+        int supinf20 = getLevel(world,x+20,z-20);
+        int supmid20 = getLevel(world,x+20,z);
+        int supsup30 = getLevel(world,x+30,z+30);
+        int midsup30 = getLevel(world,x,z+30);
+        int infsup30 = getLevel(world,x-30,z+30);
+        int infmid30 = getLevel(world,x-30,z);
+        int infinf30 = getLevel(world,x-30,z-30);
+        int midinf30 = getLevel(world,x,z-30);
+        int supinf30 = getLevel(world,x+30,z-30);
+        int supmid30 = getLevel(world,x+30,z);
 
         // Inner ring at distance 10: each corner must be within 3 levels of the centre and of its
         // neighbours.
         if(
-            Math.abs(i-j) > 3 ||
-            Math.abs(i-k) > 3 ||
-            Math.abs(i-l) > 3 ||
-            Math.abs(i-m) > 3 ||
-            Math.abs(k-j) > 3 ||
-            Math.abs(k-l) > 3 ||
-            Math.abs(l-m) > 3 ||
-            Math.abs(m-j) > 3
+            Math.abs(centre-supsup10) > 3 ||
+            Math.abs(centre-infsup10) > 3 ||
+            Math.abs(centre-infinf10) > 3 ||
+            Math.abs(centre-supinf10) > 3 ||
+            Math.abs(infsup10-supsup10) > 3 ||
+            Math.abs(infsup10-infinf10) > 3 ||
+            Math.abs(infinf10-supinf10) > 3 ||
+            Math.abs(supinf10-supsup10) > 3
             )
             return true;
         // Ring at distance 20 must vary by at most 3 between neighbours. Its axis points must be
         // within 5 of the centre.
         if(
-            Math.abs(n-o) > 3 ||
-            Math.abs(o-p) > 3 ||
-            Math.abs(p-q) > 3 ||
-            Math.abs(q-r) > 3 ||
-            Math.abs(r-s) > 3 ||
-            Math.abs(s-t) > 3 ||
-            Math.abs(t-u) > 3 ||
-            Math.abs(u-n) > 3 ||
+            Math.abs(supsup20-midsup20) > 3 ||
+            Math.abs(midsup20-infsup20) > 3 ||
+            Math.abs(infsup20-infmid20) > 3 ||
+            Math.abs(infmid20-infinf20) > 3 ||
+            Math.abs(infinf20-midinf20) > 3 ||
+            Math.abs(midinf20-supinf20) > 3 ||
+            Math.abs(supinf20-supmid20) > 3 ||
+            Math.abs(supmid20-supsup20) > 3 ||
 
-            Math.abs(q-i) > 5 ||
-            Math.abs(u-i) > 5 ||
-            Math.abs(o-i) > 5 ||
-            Math.abs(s-i) > 5
+            Math.abs(infmid20-centre) > 5 ||
+            Math.abs(supmid20-centre) > 5 ||
+            Math.abs(midsup20-centre) > 5 ||
+            Math.abs(midinf20-centre) > 5
             )
             return true;
         // Ring at distance 30 allows 4 between neighbours, and each axis point must be within 3 of
         // the point at distance 20.
         if(
-            Math.abs(n1-o1) > 4 ||
-            Math.abs(o1-p1) > 4 ||
-            Math.abs(p1-q1) > 4 ||
-            Math.abs(q1-r1) > 4 ||
-            Math.abs(r1-s1) > 4 ||
-            Math.abs(s1-t1) > 4 ||
-            Math.abs(t1-u1) > 4 ||
-            Math.abs(u1-n1) > 4 ||
+            Math.abs(supsup30-midsup30) > 4 ||
+            Math.abs(midsup30-infsup30) > 4 ||
+            Math.abs(infsup30-infmid30) > 4 ||
+            Math.abs(infmid30-infinf30) > 4 ||
+            Math.abs(infinf30-midinf30) > 4 ||
+            Math.abs(midinf30-supinf30) > 4 ||
+            Math.abs(supinf30-supmid30) > 4 ||
+            Math.abs(supmid30-supsup30) > 4 ||
 
-            Math.abs(q1-q) > 3 ||
-            Math.abs(u1-u) > 3 ||
-            Math.abs(o1-o) > 3 ||
-            Math.abs(s1-s) > 3
+            Math.abs(infmid30-infmid20) > 3 ||
+            Math.abs(supmid30-supmid20) > 3 ||
+            Math.abs(midsup30-midsup20) > 3 ||
+            Math.abs(midinf30-midinf20) > 3
             )
             return true;
 
